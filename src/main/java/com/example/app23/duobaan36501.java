@@ -1,0 +1,105 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Scales infusion-rate ranges by the entered weight for one of four indications chosen in radio
+ * group g7.
+ */
+public class duobaan36501 extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
+    private String advice;
+    private TextView tv_marry1;
+    private String selectedType,selectedSeverity;
+    private EditText pv_tizhong,jigang;
+    private String advice2;
+    private double strValue,strValue1,strValue2,strValue3;
+    private double ztrValue1,ztrValue4,ztrValue5,ztrValue6;
+    private double ccrValue,ccrValue1,ccrValue2,ccrValue3,ccrValue4,ccrValue5,ccrValue6,ccrValue7;
+    private String mtrKey,jtrKey,ltrKey,ktrKey,jtrKey2,jtrKey3,itemKey;
+    private double businessRatio;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_duobaan36501);
+        findViewById(R.id.dianji1).setOnClickListener(this);
+        findViewById(R.id.dianji2101).setOnClickListener(this);
+        RadioGroup tab_RadioGroup =  findViewById(R.id.g7);
+        tab_RadioGroup.setOnCheckedChangeListener(this);
+        tv_marry1 =  findViewById(R.id.t15);
+        pv_tizhong = (EditText) findViewById(R.id.e2);
+        selectedType = "1";//默认
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dianji1) {
+            // An empty weight stops here with a toast, so showLoan never parses empty text.
+            if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
+                Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            showLoan();
+        } else if (v.getId() == R.id.dianji2101){
+            finish();
+        }
+    }
+
+    /**
+     * Every figure is the weight times a fixed factor, concatenated as a double. For example,
+     * weight 60 with type "1" gives "30.0 g/min～120.0 g/min" and then "60.0 g/min～180.0 g/min".
+     */
+    private void showLoan() {
+        //输入体重
+        strValue = Double.parseDouble(pv_tizhong.getText().toString());
+
+        if(selectedType=="1"){
+            advice2 = "慢性顽固性心力衰竭：" + strValue * 0.5 + " g/min～" + strValue * 2 + " g/min开始逐渐递增，多数" + strValue * 1.0 + " g/min～" + strValue * 3.0 + " g/min即可生效。";
+        }else if(selectedType=="2") {
+            advice2 = "闭塞性血管病变：" + strValue * 1.0 + " g/min开始逐增至" + strValue * 5.0 + "g/min～" + strValue * 10.0 + " g/min，直到" + strValue * 20.0 + " g/min，以达到最满意效应。";
+        }else if(selectedType=="3") {
+            // Only the first sentence depends on weight; the second regimen is fixed text.
+            advice2 = "危重病例：" + strValue * 5.0 + "g/min开始，然后以" + strValue * 5.0 + "g/min～" + strValue * 10.0 + "g/min递增至" +
+                    strValue * 20.0 + "～" + strValue * 50.0 + "g/min，以达到满意效应。\n" +
+                    "或者20mg加入5%GS 200～300ml中，75 g/min～100 g/min开始，根据血压加快速度和加大浓度，最大剂不超过500 g/min。";
+        }else if(selectedType=="4") {
+            advice2 = strValue * 1.0 + "g/min～" + strValue * 5.0 + "g/min，10分钟内以" + strValue * 1.0 + "g/min～" +
+                    strValue * 4.0 + "g/min速度递增，以达到最大疗效。";
+        }
+        tv_marry1.setText(advice2);
+    }
+
+
+    /**
+     * Only r1 to r4 are mapped; any other id leaves selectedType as it was, which is "1" by
+     * default.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.r1) {
+            selectedType = "1" ;
+        } else if (checkedId == R.id.r2) {
+            selectedType = "2" ;
+        } else if (checkedId == R.id.r3) {
+            selectedType = "3" ;
+        } else if (checkedId == R.id.r4) {
+            selectedType = "4" ;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+
+}

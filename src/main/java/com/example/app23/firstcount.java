@@ -1,0 +1,158 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class firstcount extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener{
+
+    private String diseaseType;
+    private String treatmentType;
+    private String severityLevel;
+
+    private TextView tv_marry;
+    private EditText pv_marry;
+    private double baseValue;
+    private double weight;
+
+    private double mBusinessRatio;
+
+    private String dosageText;
+
+    /**
+     * Parallel arrays: the spinner shows starArray and onItemSelected reads businessArray at the
+     * same position, so both must keep the same length and order.
+     */
+    private String[] starArray = new String[]{"1.5", "1.6", "1.7", "1.8", "1.9", " 2.0"};
+    private double[] businessArray = new double[]{1.5,1.6,1.7,1.8,1.9,2.0};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_firstcount);
+
+        findViewById(R.id.button3).setOnClickListener(this);
+        findViewById(R.id.button).setOnClickListener(this);
+
+        tv_marry = findViewById(R.id.textView);
+        pv_marry = findViewById(R.id.editText);
+
+        RadioGroup group = findViewById(R.id.radioGroup2);
+        RadioGroup group1 = findViewById(R.id.R1);
+        RadioGroup group2 = findViewById(R.id.RG2);
+
+        group.setOnCheckedChangeListener(this);
+        group1.setOnCheckedChangeListener(this);
+        group2.setOnCheckedChangeListener(this);
+
+        initSpinner();
+
+    }
+
+    @Override
+    public void onClick(View view){
+        if (view.getId() == R.id.button3){
+            finish();
+        }
+        else if (view.getId() == R.id.button){
+            // Only emptiness is checked here. Text that is not a number still reaches parseDouble
+            // in showLoan and throws NumberFormatException.
+            if (TextUtils.isEmpty(pv_marry.getText().toString())){
+                Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            showLoan();
+        }
+
+    }
+
+    /**
+     * Dose = (mBusinessRatio - baseValue) / weight * factor, formatted to two decimals. For
+     * example, ratio 1.8, baseValue 0, weight 60 and factor 4 give "0.12". A weight of 0 yields
+     * Infinity or NaN text.
+     */
+    private void showLoan(){
+
+        weight = Double.parseDouble(pv_marry.getText().toString());
+
+        // When no branch matches, for example diseaseType "PM", dosageText keeps its previous
+        // value, so the earlier result stays shown. Before the first match it is null.
+        if(diseaseType == "EM"){
+            dosageText = "换成其他药";
+        }else if(diseaseType == "IM"){
+            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
+            else if (treatmentType == "预防"){
+                if (severityLevel == "大学")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+                else if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
+            }
+        }else if(diseaseType == "重症"){
+            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+            else if (treatmentType == "预防"){
+                if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*2) + "mg q12h";
+                else if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+            }
+        }
+
+        tv_marry.setText(dosageText);
+
+    }
+
+
+    /**
+     * One handler serves all three radio groups, and each button id updates only its own field.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        if (i == R.id.radioButton5){
+            diseaseType = "EM";
+        }else if (i == R.id.radioButton6){
+            diseaseType = "IM";
+        }else if (i == R.id.radioButton4){
+            diseaseType = "PM";
+        }else if (i == R.id.radioButton3){
+            treatmentType = "预防";
+        }else if (i == R.id.radioButton2){
+            treatmentType = "治疗";
+        }else if (i == R.id.radioButton7){
+            severityLevel = "轻中症";
+        }else if (i == R.id.radioButton9){
+            severityLevel = "重症";
+        }
+    }
+
+    private void initSpinner(){
+        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        Spinner lv_sp_start = findViewById(R.id.s1);
+        lv_sp_start.setPrompt("请选择");
+        lv_sp_start.setAdapter(starAdapter);
+        // The spinner normally reports this initial selection, which sets mBusinessRatio to 1.5.
+        // Until then it is 0.
+        lv_sp_start.setSelection(0);
+        lv_sp_start.setOnItemSelectedListener(new firstcount.MySelectedListener());
+    }
+
+    class MySelectedListener implements Spinner.OnItemSelectedListener {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            mBusinessRatio = businessArray[position];
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+
+        }
+    }
+
+
+
+}

@@ -1,0 +1,119 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Activity that builds a dosage text from four radio groups. Each group's choice is kept as a code
+ * string in htr, itr, jtr or ktr, and showLoan reads only those four fields.
+ */
+public class fufatading13501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
+    private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
+    private String htr, itr, jtr, jtr2, jtr3, ktr, ltr;
+    private double mBusinessRatio;
+    private String mtr;
+    private double str, str1, str2, str3;
+    private TextView tv_marry1;
+    private String ztr;
+    private String ztr1;
+    private String ztr2;
+    private String ztr3;
+    private String ztr4;
+    private double ztr5;
+    private double ztr6;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fufatading13501);
+        findViewById(R.id.dianji1).setOnClickListener(this);
+        findViewById(R.id.dianji2101).setOnClickListener(this);
+        ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
+        tv_marry1 = (TextView) findViewById(R.id.t15);
+        // Start-up codes used until a radio changes. itr "3" is one of the codes that makes
+        // showLoan print the forbidding text.
+        htr = "1";
+        itr = "3";
+        jtr = "5";
+        ktr = "11";
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dianji1) {
+            showLoan();
+        } else if (v.getId() == R.id.dianji2101) {
+            finish();
+        }
+    }
+
+    // Builds the dosage text from the selected options; any excluding option forbids use.
+    private void showLoan() {
+        // Any one of htr "2", itr "3" or jtr "7" gives the forbidding text. Only when none is
+        // selected does ktr choose a dose line.
+        if (htr != "2" && itr != "3" && jtr != "7") {
+            // ktr "8" to "10" give LDL-C bands with 20, 40 and 80 mg/d; ktr "11" gives the
+            // standard-dose text.
+            if (ktr == "8") {
+                ztr = "LDL-C降幅 20～25 %，氟伐他汀20mg/d";
+            } else if (ktr == "9") {
+                ztr = "LDL-C降幅 26～30 %，氟伐他汀40mg/d";
+            } else if (ktr == "10") {
+                ztr = "LDL-C降幅 31～35 %，氟伐他汀80mg/d";
+            } else if (ktr == "11") {
+                ztr = "标准剂量：推荐剂量为一次20mg或40mg，一日一次，可增至一日80mg。";
+            }
+        } else {
+            ztr = "禁止使用";
+        }
+        // The lab-threshold note is added after the dose line in every case, including the
+        // forbidding one.
+        ztr4 = "肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；." +
+                " 肾功能：肌酐清除率应大于30 ml/min；" +
+                " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
+        ztr3 = ztr + "\n" + ztr4;
+        tv_marry1.setText(ztr3);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // One listener serves all four groups. The checked id alone picks the field, so r1 to r11
+        // must stay distinct across groups.
+        if (checkedId == R.id.r1) {
+            htr = "1";
+        } else if (checkedId == R.id.r2) {
+            htr = "2";
+        } else if (checkedId == R.id.r3) {
+            itr = "3";
+        } else if (checkedId == R.id.r4) {
+            itr = "4";
+        } else if (checkedId == R.id.r5) {
+            jtr = "5";
+        } else if (checkedId == R.id.r6) {
+            jtr = "6";
+        } else if (checkedId == R.id.r7) {
+            jtr = "7";
+        } else if (checkedId == R.id.r8) {
+            ktr = "8";
+        } else if (checkedId == R.id.r9) {
+            ktr = "9";
+        } else if (checkedId == R.id.r10) {
+            ktr = "10";
+        } else if (checkedId == R.id.r11) {
+            ktr = "11";
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+}

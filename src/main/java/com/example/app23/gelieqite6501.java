@@ -1,0 +1,113 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Activity that joins a standard-dose text with notes for three conditions. Each condition is
+ * chosen in its own radio group.
+ */
+public class gelieqite6501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
+    private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
+    private String htr, itr, jtr, jtr2, jtr3, ktr, ltr;
+    private double mBusinessRatio;
+    private String mtr;
+    private double str, str1, str2, str3;
+    private TextView tv_marry1;
+    private String ztr;
+    private String ztr1;
+    private String ztr2;
+    private String ztr3;
+    private String ztr4;
+    private String ztr5;
+    private double ztr6;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gelieqite6501);
+        findViewById(R.id.dianji2101).setOnClickListener(this);
+        findViewById(R.id.dianji1).setOnClickListener(this);
+        ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
+        tv_marry1 = (TextView) findViewById(R.id.t15);
+        // Start-up codes used until a radio changes. With these codes every note is empty and only
+        // the standard dose shows.
+        htr = "1";
+        itr = "3";
+        jtr = "5";
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dianji1) {
+            showLoan();
+        } else if (v.getId() == R.id.dianji2101) {
+            finish();
+        }
+    }
+
+    // Joins the standard dose with the notes for each selected condition.
+    private void showLoan() {
+        // Each block sets its own note on its own. All three also assign ztr1, so only the jtr
+        // block decides whether the standard dose appears.
+        if (htr == "2") {
+            ztr = "有肝脏疾病（肝功能损伤）的患者应考虑降低剂量";
+        } else {
+            ztr = "";
+            ztr1 = "1、缓释片起始剂量：30mg qd，标准剂量：30~120mg qd，最大剂量：120mg/d\n" +
+                    "2、普通片起始剂量：40~80mg qd~bid，标准剂量：80~240mg/d 分2~3次，最大剂量：240mg/d";
+        }
+        if (itr == "4") {
+            ztr3 = "轻中度肾功能不全（即eGFR≥45 mL/min/1.73m2）的患者不需要调整剂量，但需小心监测；不推荐用于严重肾功能不全的患者；";
+        } else {
+            ztr3 = "";
+            ztr1 = "1、缓释片起始剂量：30mg qd，标准剂量：30~120mg qd，最大剂量：120mg/d\n" +
+                    "2、普通片起始剂量：40~80mg qd~bid，标准剂量：80~240mg/d 分2~3次，最大剂量：240mg/d";
+        }
+        if (jtr == "6") {
+            // jtr "6" clears the standard dose whatever htr and itr are, leaving the
+            // low-starting-dose note in its place.
+            ztr4 = "对低血糖症的高危患者，建议以30mg/d的最小剂量开始治疗。";
+            ztr1 = "";
+        } else {
+            ztr4 = "";
+            ztr1 = "1、缓释片起始剂量：30mg qd，标准剂量：30~120mg qd，最大剂量：120mg/d\n" +
+                    "2、普通片起始剂量：40~80mg qd~bid，标准剂量：80~240mg/d 分2~3次，最大剂量：240mg/d";
+        }
+        // Output order is standard dose, hypoglycemia note, liver note, kidney note. Empty parts
+        // still leave their newline.
+        ztr5 = ztr1 + "\n" + ztr4 + "\n" + ztr + "\n" + ztr3;
+        tv_marry1.setText(ztr5);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // A shared listener maps r1 and r2 to htr, r3 and r4 to itr, and r5 and r6 to jtr. The ids
+        // must stay distinct across groups.
+        if (checkedId == R.id.r1) {
+            htr = "1";
+        } else if (checkedId == R.id.r2) {
+            htr = "2";
+        } else if (checkedId == R.id.r3) {
+            itr = "3";
+        } else if (checkedId == R.id.r4) {
+            itr = "4";
+        } else if (checkedId == R.id.r5) {
+            jtr = "5";
+        } else if (checkedId == R.id.r6) {
+            jtr = "6";
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Activity that shows one dose line. The indication comes from jtr, and htr and itr can exclude
+ * use.
+ */
+public class gstl2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
+    private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
+    private String htr, itr, jtr, jtr2, jtr3, ktr, ltr;
+    private double mBusinessRatio;
+    private String mtr;
+    private double str, str1, str2, str3;
+    private TextView tv_marry1;
+    private String ztr;
+    private String ztr1;
+    private String ztr2;
+    private String ztr3;
+    private String ztr4;
+    private double ztr5;
+    private double ztr6;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gstl2501);
+        findViewById(R.id.dianji2101).setOnClickListener(this);
+        findViewById(R.id.dianji1).setOnClickListener(this);
+        ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
+        ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
+        tv_marry1 = (TextView) findViewById(R.id.t15);
+        // Start-up codes used until a radio changes. With these codes a click shows "5-10mg qd".
+        htr = "1";
+        itr = "4";
+        jtr = "6";
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dianji1) {
+            showLoan();
+        } else if (v.getId() == R.id.dianji2101) {
+            finish();
+        }
+    }
+
+    // Picks the dose for the selected indication unless an excluding option is chosen.
+    private void showLoan() {
+        // itr "5" or htr "3" gives the not-recommended text whatever indication is chosen. These
+        // checks come before the htr "2" branch.
+        if (itr == "5") {
+            ztr3 = "不推荐使用";
+        } else if (htr == "3") {
+            ztr3 = "不推荐使用";
+        } else if (htr == "2") {
+            // The htr "2" branch differs from the default branch only for jtr "8": "100 qd"
+            // against "100-300mg qd".
+            if (jtr == "6") {
+                ztr3 = "5-10mg qd";
+            } else if (jtr == "7") {
+                ztr3 = "10mg q12h";
+            } else if (jtr == "8") {
+                ztr3 = "100 qd";
+            }
+        } else {
+            if (jtr == "6") {
+                ztr3 = "5-10mg qd";
+            } else if (jtr == "7") {
+                ztr3 = "10mg q12h";
+            } else if (jtr == "8") {
+                ztr3 = "100-300mg qd";
+            }
+        }
+        tv_marry1.setText(ztr3);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // A shared listener maps r1 to r3 to htr, r4 and r5 to itr, and r6 to r8 to jtr. The ids
+        // must stay distinct across groups.
+        if (checkedId == R.id.r1) {
+            htr = "1";
+        } else if (checkedId == R.id.r2) {
+            htr = "2";
+        } else if (checkedId == R.id.r3) {
+            htr = "3";
+        } else if (checkedId == R.id.r4) {
+            itr = "4";
+        } else if (checkedId == R.id.r5) {
+            itr = "5";
+        } else if (checkedId == R.id.r6) {
+            jtr = "6";
+        } else if (checkedId == R.id.r7) {
+            jtr = "7";
+        } else if (checkedId == R.id.r8) {
+            jtr = "8";
+        }
+
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.example.app23;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Dosing screen. A dose group and a frequency group decide between a contraindication notice and
+ * the standard dose.
+ */
+public class yizemaibu18501 extends AppCompatActivity implements
+        View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
+
+    TextView tv_marry1;//结果界面
+
+
+    //业务变量
+    private double mBusinessRatio;//业务比例
+
+    //特殊变量
+    private String frequencyChoice, ageGroup, rucamScore;//服用频率，年龄类型，RUCAM评分
+    private String ageGroupSecondary,ageGroupTertiary;//年龄二级分类，年龄三级分类
+    private String dosageChoice;//剂量选择对象
+    private double valueA, valueB;
+    private double coefficientA, coefficientB, coefficientC, coefficientD, coefficientE, coefficientF, coefficientG, coefficientH;
+    private double extraValueA, extraValueB, extraValueC, extraValueD; //额外计算项
+    private String medicationChoice, adviceChoice,durationChoice,adviceChoiceA,adviceChoiceB;
+    private String adviceChoiceC;
+    private String resultText;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yizemaibu18501);
+
+
+        findViewById(R.id.dianji2101).setOnClickListener(this);
+        findViewById(R.id.dianji1).setOnClickListener(this);
+
+
+
+        RadioGroup gDose=(RadioGroup)findViewById(R.id.g5);
+        gDose.setOnCheckedChangeListener(this);
+
+        RadioGroup gFrequency=(RadioGroup)findViewById(R.id.g7);
+        gFrequency.setOnCheckedChangeListener(this);
+
+
+
+        tv_marry1=(TextView)findViewById(R.id.t15);
+        // Defaults match neither "禁用" trigger, so the first click shows the standard dose. The
+        // codes are literals because showLoan compares them with ==.
+        dosageChoice="1";frequencyChoice="3";
+    }
+
+    //点击事件
+    public void onClick(View v) {
+        if (v.getId() == R.id.dianji1) {
+            showLoan();
+        }
+        else if(v.getId() == R.id.dianji2101){
+            finish();
+        }
+    }
+
+    private void showLoan(){
+        // Either trigger alone is enough: dose "2" or frequency "5" gives "禁用", whatever the other
+        // group holds.
+        if (dosageChoice=="2"||frequencyChoice=="5") resultText="禁用";
+        else resultText="一次10mg，每日1次。可单用或与他汀类药或非诺贝特联用。";
+
+        tv_marry1.setText(resultText);
+
+    }
+
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId){
+
+        if(checkedId==R.id.r1){
+            dosageChoice="1";
+        }
+        else if(checkedId==R.id.r2){
+            dosageChoice="2";
+        }
+        else if(checkedId==R.id.r3){
+            frequencyChoice="3";
+        }
+        else if(checkedId==R.id.r4){
+            frequencyChoice="4";
+        }
+        else if(checkedId==R.id.r5){
+            frequencyChoice="5";
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.example.app23;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Shows the bundled user agreement page from app assets. The listener interfaces are implemented
+ * with empty bodies.
+ */
+public class yonghuxieyi extends AppCompatActivity implements
+        View.OnClickListener,
+        RadioGroup.OnCheckedChangeListener,
+        CompoundButton.OnCheckedChangeListener{
+
+    private Context mContext;
+    WebView mWebView;
+    private String mFilePath ="file:///android_asset/html/yonghuxieyi.html";
+
+    private Handler mHandler =new Handler();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yonghuxieyi);
+
+
+        // 设置标题栏
+        Toolbar mToolbar = (Toolbar) findViewById(R.id.tl_head);
+        // Empty title, so the toolbar shows no text.
+        mToolbar.setTitle("");
+        setSupportActionBar(mToolbar);
+
+        mWebView = (WebView) findViewById(R.id.wv_assets_web);
+        //加载H5
+        mWebView.loadUrl(mFilePath);
+        //设置Web视图
+        mWebView.setWebViewClient(new WebViewClient());
+        // 允许JS交互
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        //获取焦点
+        mWebView.requestFocus();
+    }
+
+    @Override
+    public boolean onMenuOpened(int featureId, Menu menu) {
+        MenuUtil.setOverflowIconVisible(featureId, menu);
+        return super.onMenuOpened(featureId, menu);
+    }
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    // 加载溢出菜单
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_overflow, menu);
+        return true;
+    }
+
+    // 菜单选项的处理
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Home and quit both close the screen. The method still returns the superclass result
+        // after handling the item.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
+            case R.id.menu_about:
+                // Opens help with request code 0.
+                Intent i = new Intent(this, help.class);
+                startActivityForResult(i, 0);
+                break;
+            case R.id.menu_quit:
+                finish();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+}
