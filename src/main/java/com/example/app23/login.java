@@ -204,7 +204,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
             }
         }
         else if(v.getId()==R.id.btn_login1){
-             startActivityForResult(new Intent(login.this, MainActivityshengji.class), 0);
+             startActivityForResult(new Intent(login.this, MainActivity4.class), 0);
         }
         else if(v.getId()==R.id.btn_login2){
        startActivityForResult(new Intent(login.this, MainActivity3.class), 0);
@@ -293,11 +293,14 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
                         //解析JSON对象
                         JSONObject versionJson = new JSONObject(responseString);
                         String varstatus = versionJson.getString("status");
-                        if ("1".equals(varstatus)) {
-                            loginSuccess();
-                        } else {
-                            tv_marry1.setText("账号密码错误或已过有效期");
-                        }
+                        // 回调在后台线程，界面更新切回主线程
+                        runOnUiThread(() -> {
+                            if ("1".equals(varstatus)) {
+                                loginSuccess();
+                            } else {
+                                tv_marry1.setText("账号密码错误或已过有效期");
+                            }
+                        });
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();

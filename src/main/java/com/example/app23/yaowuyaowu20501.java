@@ -73,8 +73,7 @@ public class yaowuyaowu20501 extends AppCompatActivity
 
     @Override
     public void onClick(View view) {
-        // dianji3 and tuichu4 both open yaowuyaowu10501, so the four buttons lead to three pages.
-        // Clicks from any other view id do nothing, and each page is started with request code 0.
+        // Each of the four buttons opens its own drug's page. Clicks from any other view id do nothing, and each page is started with request code 0.
         if (view.getId() == R.id.dianji3) {
             Intent intent = new Intent(yaowuyaowu20501.this, yaowuyaowu10501.class);
             startActivityForResult(intent, 0);
@@ -85,7 +84,7 @@ public class yaowuyaowu20501 extends AppCompatActivity
             Intent intent = new Intent(yaowuyaowu20501.this, yaowuyaowu503.class);
             startActivityForResult(intent, 0);
         } else if (view.getId() == R.id.tuichu4) {
-            Intent intent = new Intent(yaowuyaowu20501.this, yaowuyaowu10501.class);
+            Intent intent = new Intent(yaowuyaowu20501.this, yaowuyaowu504.class);
             startActivityForResult(intent, 0);
         }
     }
