@@ -41,13 +41,14 @@ public class kangzhongliu6 extends AppCompatActivity {
         // 创建一个邮件列表适配器（第一个参数为上下文界面，第二个参数为分组列表）
         ArrayList<MailBox> mailboxList = new ArrayList<MailBox>();
         // Groups appear in the order they are added, so this norms group is group position 0 and
-        // the five drug groups follow.
+        // the six drug groups follow.
         mailboxList.add(new MailBox(R.drawable.g1, "抗肿瘤药物治疗规范", getRecvMail()));
         mailboxList.add(new MailBox(R.drawable.g10, "纳武利尤单抗", getRecvMail1()));
         mailboxList.add(new MailBox(R.drawable.g10, "帕博利珠单抗", getRecvMail2()));
         mailboxList.add(new MailBox(R.drawable.g10, "特瑞普利", getRecvMail3()));
         mailboxList.add(new MailBox(R.drawable.g10, "卡瑞利珠", getRecvMail4()));
         mailboxList.add(new MailBox(R.drawable.g10, "信迪利单抗", getRecvMail5()));
+        mailboxList.add(new MailBox(R.drawable.g10, "紫杉醇", getRecvMail6()));
 
 
         // The adapter also handles group and child clicks, so the click behaviour for this list
@@ -108,6 +109,16 @@ public class kangzhongliu6 extends AppCompatActivity {
     private ArrayList<MailItem> getRecvMail5() {
         ArrayList<MailItem> recvList = new ArrayList<MailItem>();
         recvList.add(new MailItem("信迪利单抗药学监护路径",
+                "2018年5月15日"));
+        return recvList;
+    }
+
+    // 获取收件箱记录
+    private ArrayList<MailItem> getRecvMail6() {
+        ArrayList<MailItem> recvList = new ArrayList<MailItem>();
+        recvList.add(new MailItem("静脉用紫杉醇的监护路径",
+                "2018年5月15日"));
+        recvList.add(new MailItem("紫杉醇使用剂量调整建议",
                 "2018年5月15日"));
         return recvList;
     }
