@@ -37,8 +37,8 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
 
 
     //定义需要显示的抗感染药物
-    private String[] starArray = { "利福布汀", "利福平", "利托那韦（100mg qd)", "利托那韦（100mg q12h）", "利托那韦（400mg q12h）", "依非韦伦（300mg qd）", "依非韦伦（400mg qd）", "奈韦拉平", " 茚地那韦", "阿扎那韦", "沙奎那韦",
-            "利匹韦林", "依曲韦林", "特拉匹韦", "达卢那韦-利托那韦", "呋山那韦-利托那韦", " 福沙那韦", "苯妥英", "卡马西平", "苯巴比妥", "司可巴比妥", " 异戊巴比妥","扑米酮","圣约翰草","口服避孕药","氟康唑","糖皮质激素","西咪替丁","奥美拉唑","艾司奥美拉唑","泮托拉唑","雷贝拉唑","兰索拉唑","中和胃酸药物","埃索美拉唑",
+    private String[] starArray = { "利福布汀", "利福平", "利托那韦（100mg qd）", "利托那韦（100mg q12h）", "利托那韦（400mg q12h）", "依非韦伦（300mg qd）", "依非韦伦（400mg qd）", "奈韦拉平", "茚地那韦", "阿扎那韦", "沙奎那韦",
+            "利匹韦林", "依曲韦林", "特拉匹韦", "达卢那韦-利托那韦", "呋山那韦-利托那韦", "福沙那韦", "苯妥英", "卡马西平", "苯巴比妥", "司可巴比妥", "异戊巴比妥","扑米酮","圣约翰草","口服避孕药","氟康唑","糖皮质激素","西咪替丁","奥美拉唑","艾司奥美拉唑","泮托拉唑","雷贝拉唑","兰索拉唑","中和胃酸药物","埃索美拉唑",
             "甲氧氯普胺","银杏叶","红霉素","阿奇霉素","克拉霉素","环丙沙星"};
 
 
@@ -125,7 +125,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
                 interactionResult = selectedDrug+ "会降低" + selectedType+"的血药浓度，可合用，请根据临床情况增加VOR剂量";
             }else if(selectedDrug == "糖皮质激素"|| selectedDrug == "艾司奥美拉唑"|| selectedDrug =="泮托拉唑"|| selectedDrug == "兰索拉唑"|| selectedDrug == "利托那韦（100mg qd）"|| selectedDrug == "茚地那韦"|| selectedDrug =="阿扎那韦" ||selectedDrug =="沙奎那韦" ||selectedDrug == "利匹韦林"||selectedDrug == "依曲韦林"||selectedDrug == "银杏叶"|| selectedDrug == "红霉素"|| selectedDrug =="阿奇霉素"||selectedDrug =="克拉霉素"){
                 interactionResult = selectedDrug +"会影响"+selectedType+"的血药浓度，请密切监测VRZ";
-            }else if(selectedDrug =="奥美拉唑"||selectedDrug =="西米替丁"){
+            }else if(selectedDrug =="奥美拉唑"||selectedDrug =="西咪替丁"){
                 interactionResult = selectedDrug +"与"+selectedType+"无需调整";
             }else if(selectedDrug =="口服避孕药"||selectedDrug =="氟康唑") {
                 interactionResult = selectedDrug +"会升高"+selectedType+"的血药浓度，请密切监测不良反应";

@@ -133,11 +133,11 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
                 } else if (drugName == "阿莫西林克拉维酸7：1") {
                     dosageText = "给药途径:iv;剂量：无数据";
                 } else if (drugName == "哌拉西林他唑巴坦（8:1）") {
-                    dosageText = "给药途径:im/iv;剂量：56." + 25 * weight + "mg/次q12h";
+                    dosageText = "给药途径:im/iv;剂量：" + 56.25 * weight + "mg/次q12h";
                 } else if (drugName == "头孢哌酮舒巴坦（2:1）") {
-                    // The starting dose and the upper end of the range both scale with weight;
-                    // with weight 1.5 they read 45.0 and 75.0.
-                    dosageText = "给药途径:im/iv;剂量：以头孢哌酮剂量计算，开始" + 30 * weight + "mg/次q8h，以后据病情可15~" + 50 * weight + "mg/次q8h。";
+                    // The starting dose and both ends of the range scale with weight; with
+                    // weight 1.5 they read 45.0 and 22.5~75.0.
+                    dosageText = "给药途径:im/iv;剂量：以头孢哌酮剂量计算，开始" + 30 * weight + "mg/次q8h，以后据病情可" + 15 * weight + "~" + 50 * weight + "mg/次q8h。";
                 } else if (drugName == "亚胺培南西司他丁") {
                     dosageText = "给药途径:iv;剂量：无数据";
                 } else if (drugName == "美罗培南") {
