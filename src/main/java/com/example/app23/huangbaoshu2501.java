@@ -114,7 +114,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:400~600";
             }
         } else if (selectedType == "心脏移植（当eGFR小于45ml/min/1.73m2时）") {
-            if (weight == 0) {
+            if (weight <= 1) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1000~1200";
             } else if (weight <= 3 && weight >= 2) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:800~1100";

@@ -1,0 +1,170 @@
+package com.example.app23;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** 免疫抑制药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
+@RunWith(RobolectricTestRunner.class)
+public class ImmunosuppressantTest {
+
+    private static String advice(Activity activity) {
+        activity.findViewById(R.id.dianji1).performClick();
+        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
+    }
+
+    private static void select(Activity activity, int spinnerId, int position) {
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(Activity activity, int editId, String text) {
+        ((EditText) activity.findViewById(editId)).setText(text);
+    }
+
+    private static void check(Activity activity, int groupId, int buttonId) {
+        ((RadioGroup) activity.findViewById(groupId)).check(buttonId);
+    }
+
+    @Test
+    public void ertongmianyiyizhi16501() {
+        Activity activity = Robolectric.buildActivity(ertongmianyiyizhi16501.class).setup().get();
+        select(activity, R.id.s1, 5);
+        check(activity, R.id.g1, R.id.r4);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e1, "20");
+        assertEquals("①联合糖皮质激素维持治疗：30.0～40.0mg/d，每日一次或分次服用；"
+                + "\n②口服，一次40.0～50.0mg，一日一次；"
+                + "\n③口服，初始剂量20.0mg/d，根据反应可调整至60.0mg/d，治疗3个月无效可考虑停药，"
+                + "一日最大剂量为60.0mg/d。", advice(activity));
+    }
+
+    @Test
+    public void huangbaoshu2501() {
+        Activity activity = Robolectric.buildActivity(huangbaoshu2501.class).setup().get();
+        select(activity, R.id.s1, 5);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "1");
+        assertEquals("C0（ng / mL）:无\nC2（ng / mL）:1000~1200", advice(activity));
+    }
+
+    @Test
+    public void huangbaoshu2m501() {
+        Activity activity = Robolectric.buildActivity(huangbaoshu2m501.class).setup().get();
+        check(activity, R.id.g6, R.id.r8);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e1, "60");
+        assertEquals("类风湿性关节炎：最初6周推荐剂量90.0mg, q12h，根据病情可逐渐增加至150.0mg, q12h，"
+                + "3个月内疗效不显著，停用。", advice(activity));
+    }
+
+    @Test
+    public void laifumite17501() {
+        Activity activity = Robolectric.buildActivity(laifumite17501.class).setup().get();
+        select(activity, R.id.s1, 5);
+        assertEquals("高血压:\n描述：少数RA患者在使用来氟米特期间会新发高血压。可能是特立氟胺将NSAIDs从白蛋白上置换下来，"
+                + "从而增强了NSAIDs的作用。\n应对措施:推荐在开始来氟米特治疗的几个月内监测血压，而如果后期启用NSAIDs治疗，"
+                + "也推荐监测血压。血压升高超出正常上限时，可予以降压治疗。\n", advice(activity));
+    }
+
+    @Test
+    public void leigongtang8501() {
+        Activity activity = Robolectric.buildActivity(leigongtang8501.class).setup().get();
+        select(activity, R.id.s1, 3);
+        assertEquals("泌尿系统:\n描述：少尿或多尿、水肿、肾功能异常等肾脏损害；严重者可出现急性肾功能衰竭。"
+                + "\n应对措施:权衡利弊与风险，及时监测肾功能相关指标。\n", advice(activity));
+    }
+
+    @Test
+    public void leigongteng6m501() {
+        Activity activity = Robolectric.buildActivity(leigongteng6m501.class).setup().get();
+        check(activity, R.id.g6, R.id.r4);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e1, "60");
+        assertEquals("慎用", advice(activity));
+    }
+
+    @Test
+    public void liuzuopiaolinbuliangfangyi7501() {
+        Activity activity = Robolectric.buildActivity(liuzuopiaolinbuliangfangyi7501.class).setup().get();
+        select(activity, R.id.s1, 10);
+        assertEquals("胆汁淤积:\n停药后可恢复，必要时予适宜的支持性治疗。\n", advice(activity));
+    }
+
+    @Test
+    public void liuzuopiaplin4501() {
+        Activity activity = Robolectric.buildActivity(liuzuopiaplin4501.class).setup().get();
+        check(activity, R.id.g1, R.id.r2);
+        select(activity, R.id.s2, 3);
+        assertEquals("*2/*5，*3/*6:\n基因表型:可能的中间代谢型\n基因型:携带一个不确定功能等位基因和一个无功能等位基因的个体"
+                + "\n硫唑嘌呤表型测量的意义:与硫唑嘌呤相关的白细胞减少、中性粒细胞减少、骨髓抑制的风险增加"
+                + "\n硫唑嘌呤剂量调整:减少正常起始剂量30-80%，并根据骨髓抑制程度和相关疾病指南调整硫唑嘌呤的剂量。"
+                + "每次调整剂量后，2-4周达到稳定状态。\n\n", advice(activity));
+    }
+
+    @Test
+    public void matimaikaofei3501() {
+        Activity activity = Robolectric.buildActivity(matimaikaofei3501.class).setup().get();
+        check(activity, R.id.g1, R.id.r1);
+        check(activity, R.id.g4, R.id.r9);
+        check(activity, R.id.g3, R.id.r4);
+        assertEquals("RUCAM量表评估后，该病人以上症状很可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，"
+                + "4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，"
+                + "考虑其他原因引起的转氨酶升高.", advice(activity));
+    }
+
+    @Test
+    public void matimaikaofei5m501() {
+        Activity activity = Robolectric.buildActivity(matimaikaofei5m501.class).setup().get();
+        check(activity, R.id.g7, R.id.r6);
+        check(activity, R.id.g6, R.id.r4);
+        assertEquals("老年人：肾脏移植受者推荐剂量为每日1g，每日2次，肝脏移植受者为每日0.5~1 g，每日2次。"
+                + "\n中性粒细胞减少（<1.3×103/\u00b5L），应暂停或减量，进行相应的检查和适当的治疗。\n",
+                advice(activity));
+    }
+
+    @Test
+    public void meifensuanshenbing13501() {
+        Activity activity = Robolectric.buildActivity(meifensuanshenbing13501.class).setup().get();
+        select(activity, R.id.s1, 7);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "20");
+        assertEquals("儿童激素耐药型肾病综合征（SRNS）:\n建议：霉酚酸在儿童激素耐药型肾病综合征中的应用与其病理类型密切相关。"
+                + "在FSGS、MPGN类型的SRNS中，有报道口服霉酚酸的疗效，但尚无较好临床证据。一般推荐剂量为400.0~600.0mg/d，"
+                + "分两次口服，诱导期4~6个月，建议诱导剂量后每3~6个月减少200.0mg/d维持治疗，总疗程12~24个月。"
+                + "连续使用霉酚酸4个月无效者可视为耐药。\n", advice(activity));
+    }
+
+    @Test
+    public void takemosishenbing12501() {
+        Activity activity = Robolectric.buildActivity(takemosishenbing12501.class).setup().get();
+        select(activity, R.id.s1, 5);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "40");
+        assertEquals("儿童类固醇敏感性肾病综合征（SNSS）中的治疗：建议将钙调磷酸酶抑制剂（CNI）作为皮质类固醇保护剂使用。"
+                + "当环孢素的副作用不可接受时，使用他克莫司4.0mg /d（起始剂量）分两次剂量代替环孢素。"
+                + "同时在治疗期间监测CNI水平以限制毒性。建议给予CNI至少12个月，以防因为大多数儿童在停止CNI治疗时会复发。 ",
+                advice(activity));
+    }
+
+    @Test
+    public void yaowuyaowu504() {
+        Activity activity = Robolectric.buildActivity(yaowuyaowu504.class).setup().get();
+        check(activity, R.id.g1, R.id.r2);
+        select(activity, R.id.s1, 4);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e1, "60");
+        assertEquals("白血病，每日90.0mg～180.0mg，一日1次或分次口服\n与华法林合用，硫唑嘌呤会抑制华法林的抗凝作用，"
+                + "\n处理方式：监测INR", advice(activity));
+    }
+}
