@@ -84,17 +84,17 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
 
         weight = Double.parseDouble(pv_marry.getText().toString());
 
-        // When no branch matches, for example diseaseType "PM", dosageText keeps its previous
+        // When no branch matches, for example no type chosen yet, dosageText keeps its previous
         // value, so the earlier result stays shown. Before the first match it is null.
         if(diseaseType == "EM"){
             dosageText = "换成其他药";
         }else if(diseaseType == "IM"){
             if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
             else if (treatmentType == "预防"){
-                if (severityLevel == "大学")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+                if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
                 else if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
             }
-        }else if(diseaseType == "重症"){
+        }else if(diseaseType == "PM"){
             if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
             else if (treatmentType == "预防"){
                 if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*2) + "mg q12h";
