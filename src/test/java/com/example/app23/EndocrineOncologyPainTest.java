@@ -199,4 +199,78 @@ public class EndocrineOncologyPainTest {
         check(activity, R.id.g6, R.id.r4);
         assertEquals("禁用", advice(activity));
     }
+
+    @Test
+    public void tishengtangshouti6501() {
+        Activity activity = Robolectric.buildActivity(tishengtangshouti6501.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.s1)).setSelection(5);
+        ShadowLooper.idleMainLooper();
+        assertEquals("度拉糖肽\n"
+                + "降糖治疗应用时机：联合治疗\n"
+                + "用法用量：0.75-1.5mg，ih，qw（任意时间）\n"
+                + "不良反应：\n"
+                + "（1）胃肠道反应：常见\n"
+                + "（2）低血糖：单独使用不增加低血糖风险\n"
+                + "特殊人群：\n"
+                + "（1）合并心血管疾病患者或高危人群：保护作用，此类患者中优先选用\n"
+                + "(2)超重/肥胖：有明显改善体重作用\n"
+                + "(3)肾功能受损：肌酐清除率＜15ml/min禁用\n"
+                + "(4)肝功能受损：肝功能受损者无需调整剂量\n"
+                + "(5)胰腺炎病史：慎用\n"
+                + "(6)严重胃肠道疾病：慎用\n"
+                + "(7)甲状腺髓样癌病史：禁用\n", advice(activity));
+    }
+
+    @Test
+    public void xigelieting5501() {
+        Activity activity = Robolectric.buildActivity(xigelieting5501.class).setup().get();
+        check(activity, R.id.g5, R.id.r21);
+        assertEquals("25mg qd", advice(activity));
+    }
+
+    @Test
+    public void yidaoshu1501() {
+        Activity activity = Robolectric.buildActivity(yidaoshu1501.class).setup().get();
+        check(activity, R.id.g1, R.id.r1);
+        check(activity, R.id.g4, R.id.r9);
+        check(activity, R.id.g3, R.id.r4);
+        assertEquals("RUCAM量表评估后，该病人以上症状很可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。"
+                + "如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.", advice(activity));
+    }
+
+    @Test
+    public void yidaoshu2501() {
+        Activity activity = Robolectric.buildActivity(yidaoshu2501.class).setup().get();
+        check(activity, R.id.g1, R.id.r1);
+        check(activity, R.id.g2, R.id.r22);
+        assertEquals("该病人用药前肝功能出现异常，请权衡利弊后使用", advice(activity));
+    }
+
+    @Test
+    public void zhishanchunyongyaoqianlujin101() {
+        Activity activity = Robolectric.buildActivity(zhishanchunyongyaoqianlujin101.class).setup().get();
+        ((CheckBox) activity.findViewById(R.id.c1)).setChecked(true);
+        check(activity, R.id.g21, R.id.xb22);
+        check(activity, R.id.g3, R.id.xb3);
+        check(activity, R.id.g4, R.id.xb5);
+        check(activity, R.id.g5, R.id.d2);
+        ((CheckBox) activity.findViewById(R.id.c16)).setChecked(true);
+        assertEquals("", advice(activity));
+        type(activity, R.id.tizhong1, "170");
+        type(activity, R.id.tizhong2, "60");
+        type(activity, R.id.t7, "2");
+        type(activity, R.id.t10, "150");
+        assertEquals("1. 可以使用，使用建议如下：\n2. 给药途径：静脉滴注\n    推荐剂量：223.0335mg\n    推荐溶媒：5%GS或NS66.91005ml -- 267.6402ml\n"
+                + "提醒：由于既往出现心血管不良事件，请减量或停药。", advice(activity));
+    }
+
+    @Test
+    public void zishanchunjiliangtiaozheng101() {
+        Activity activity = Robolectric.buildActivity(zishanchunjiliangtiaozheng101.class).setup().get();
+        check(activity, R.id.g1, R.id.z1);
+        check(activity, R.id.dhs, R.id.d2);
+        ((CheckBox) activity.findViewById(R.id.c1)).setChecked(true);
+        activity.findViewById(R.id.dianji1).performClick();
+        assertEquals("建议剂量为108mg/m2", ((TextView) activity.findViewById(R.id.t1)).getText().toString());
+    }
 }
