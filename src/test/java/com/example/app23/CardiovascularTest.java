@@ -1,14 +1,12 @@
 package com.example.app23;
 
 import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -203,5 +201,171 @@ public class CardiovascularTest {
                 + "（2）对于同时应用血管扩张剂和（或）正性肌力药物的患者，治疗初期的推荐负荷剂量为600.0µg；\n"
                 + "（3）应观察患者的反应，如反应过度（低血压、心动过速），应将输注速率减至5.0µg/min或停止给药。如初始剂量耐受性好且需要增强血液动力学效应，则输注速率可增至20.0µg/min。",
                 advice(activity));
+    }
+
+    @Test
+    public void atuofatating14501() {
+        Activity activity = Robolectric.buildActivity(atuofatating14501.class).setup().get();
+        check(activity, R.id.g6, R.id.r4);
+        check(activity, R.id.g9, R.id.r14);
+        assertEquals("儿童：推荐起始剂量为一日10mg\n" + STATIN_NOTE, advice(activity));
+    }
+
+    @Test
+    public void aximosi19501() {
+        Activity activity = Robolectric.buildActivity(aximosi19501.class).setup().get();
+        check(activity, R.id.g5, R.id.r3);
+        assertEquals("肌酐清除率20 ml/min ～40 ml/min，隔日1次，每次250 mg", advice(activity));
+    }
+
+    @Test
+    public void duobaan36501() {
+        Activity activity = Robolectric.buildActivity(duobaan36501.class).setup().get();
+        check(activity, R.id.g7, R.id.r2);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "60");
+        assertEquals("闭塞性血管病变：60.0 g/min开始逐增至300.0g/min～600.0 g/min，直到1200.0 g/min，以达到最满意效应。", advice(activity));
+    }
+
+    @Test
+    public void duobafendingan37501() {
+        Activity activity = Robolectric.buildActivity(duobafendingan37501.class).setup().get();
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "60");
+        assertEquals("1. 一般150.0g/ min～600.0g/min；\n2. 偶用大于900.0g/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。", advice(activity));
+    }
+
+    @Test
+    public void feinuobeite1701() {
+        Activity activity = Robolectric.buildActivity(feinuobeite1701.class).setup().get();
+        check(activity, R.id.g7, R.id.r5);
+        assertEquals("禁用", advice(activity));
+    }
+
+    @Test
+    public void fufatading13501() {
+        Activity activity = Robolectric.buildActivity(fufatading13501.class).setup().get();
+        check(activity, R.id.g6, R.id.r4);
+        check(activity, R.id.g8, R.id.r9);
+        assertEquals("LDL-C降幅 26～30 %，氟伐他汀40mg/d\n" + STATIN_NOTE, advice(activity));
+    }
+
+    @Test
+    public void fusaimi8501() {
+        Activity activity = Robolectric.buildActivity(fusaimi8501.class).setup().get();
+        check(activity, R.id.g6, R.id.r5);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "10");
+        assertEquals("儿童口服给药：起始剂量20.0 mg，必要时每6 h～8 h追加10.0 mg～20.0 mg\n"
+                + "静脉注射：起始剂量10.0 mg，必要时时2 h追加10.0 mg。最大日剂量可达60.0 mg"
+                + "静脉滴注：急性肾衰竭：200 mg～400 mg，加入氯化钠注射液100 ml中，滴注速度不超过4 mg/min。"
+                + "有效者可按原剂量重复给药或酌情调整剂量，一日总剂量不超过1g。利尿效果差时不宜再增加剂量，以免出现肾毒性，对急性肾衰竭功能恢复不利。",
+                advice(activity));
+    }
+
+    @Test
+    public void luofatating10501() {
+        Activity activity = Robolectric.buildActivity(luofatating10501.class).setup().get();
+        check(activity, R.id.g6, R.id.r4);
+        check(activity, R.id.g8, R.id.r10);
+        assertEquals("LDL-C降幅 31～35 %，洛伐他汀40mg/d\n" + STATIN_NOTE, advice(activity));
+    }
+
+    @Test
+    public void luoneizhi30501() {
+        Activity activity = Robolectric.buildActivity(luoneizhi30501.class).setup().get();
+        check(activity, R.id.g7, R.id.r10);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "20");
+        assertEquals("治疗水肿性疾病：开始每日20.0 mg～60.0 mg，单次或分2～4次服用，至少连服5日，以后酌情调量，最大日剂量每日60.0 mg～180.0 mg", advice(activity));
+    }
+
+    @Test
+    public void neikeweishoushuqikangsuan14501() {
+        Activity activity = Robolectric.buildActivity(neikeweishoushuqikangsuan14501.class).setup().get();
+        ((CheckBox) activity.findViewById(R.id.c7)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.c8)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.c15)).setChecked(true);
+        assertEquals("该病人情况如下：\n血栓风险评估:5分；为VTE高风险患者（评分≥4 ）\n出血风险评估：出血低风险患者\n"
+                + "根据患者情况，可选择以下 1 种药物进行预防。疗程一般最短6天，直至患者不需卧床为止，最长14天。\n"
+                + "（1）普通肝素（LDUH）：5000U，皮下注射，1 次/12h。\n"
+                + "（2） LMWH（低分子肝素）：皮下注射１次/d。代表药物：依诺肝素，4000AxaIU（0.4mL）。",
+                advice(activity));
+    }
+
+    @Test
+    public void pufatading12501() {
+        Activity activity = Robolectric.buildActivity(pufatading12501.class).setup().get();
+        check(activity, R.id.g5, R.id.r2);
+        check(activity, R.id.g6, R.id.r4);
+        check(activity, R.id.g7, R.id.r7);
+        assertEquals("严重肾功能损害者（肌酐清除率小于30ml/min）初始剂量为一日10mg\n"
+                + "复查转氨酶，无继续升高则按标准剂量；转氨酶继续升高，停药或减量\n"
+                + "CK＞10ULN，需停药，查肾功能，每两周监测CK。", advice(activity));
+    }
+
+    @Test
+    public void qinlusaiqing29501() {
+        Activity activity = Robolectric.buildActivity(qinlusaiqing29501.class).setup().get();
+        check(activity, R.id.g7, R.id.r7);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "8");
+        assertEquals("每日按体重8.0 mg～16.0 mg/，分1～2次服用。小于6个月婴儿剂量可达每日24.0mg\n", advice(activity));
+    }
+
+    @Test
+    public void qujaishen32501() {
+        Activity activity = Robolectric.buildActivity(qujaishen32501.class).setup().get();
+        check(activity, R.id.g7, R.id.r2);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "50");
+        assertEquals("小儿：开始1.0～5.0g/min，再按需要调节滴速。\n 剂量调整：根据血压情况按需要调整滴速，保证血压稳定维持在理适宜想水平（平均动脉压收缩压100～12065 mmHg，舒张压60～80mmHg以上）。", advice(activity));
+    }
+
+    @Test
+    public void quyixianmaohuagan21501() {
+        Activity activity = Robolectric.buildActivity(quyixianmaohuagan21501.class).setup().get();
+        check(activity, R.id.g8, R.id.r8);
+        check(activity, R.id.g5, R.id.r2);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e2, "40");
+        assertEquals("2周以上，按体重1.0mg,分2～3次间隔3～4小时给予\n肝功能不全时应减量，严重者应选用不经肝脏代谢的地高辛\n\n", advice(activity));
+    }
+
+    @Test
+    public void ruituofatading15501() {
+        Activity activity = Robolectric.buildActivity(ruituofatading15501.class).setup().get();
+        check(activity, R.id.g6, R.id.r4);
+        check(activity, R.id.g8, R.id.r9);
+        assertEquals("LDL-C降幅  50%，瑞舒伐他汀5～10 mg/d\n" + STATIN_NOTE, advice(activity));
+    }
+
+    @Test
+    public void tuolashaimi9501() {
+        Activity activity = Robolectric.buildActivity(tuolashaimi9501.class).setup().get();
+        check(activity, R.id.g5, R.id.r2);
+        assertEquals("肝硬化腹水\n口服：初始剂量10 mg，一日1次，与醛固酮拮抗药或保钾利尿药同时服用；\n"
+                + "静脉注射、静脉滴注：初始剂量5 mg或10 mg，一日1次。疗效不满意剂量可增至20 mg，一日1次，最大日剂量40 mg，疗程不超过1周。",
+                advice(activity));
+    }
+
+    @Test
+    public void weishoushuqiyufangkangsuan13501() {
+        Activity activity = Robolectric.buildActivity(weishoushuqiyufangkangsuan13501.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.s1)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        check(activity, R.id.g5, R.id.r2);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e1, "3");
+        assertEquals("血栓风险等级：低危\n出血风险：低风险\n", advice(activity));
+    }
+
+    @Test
+    public void yinuoyoudangkang9501() {
+        Activity activity = Robolectric.buildActivity(yinuoyoudangkang9501.class).setup().get();
+        check(activity, R.id.g1, R.id.r1);
+        check(activity, R.id.g2, R.id.r9);
+        check(activity, R.id.g3, R.id.r4);
+        assertEquals("RUCAM量表评估后，该病人以上症状很可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.", advice(activity));
     }
 }
