@@ -180,7 +180,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
                 resultText = "暂无资料。";
             }
         } else if (selectedDrug == "造血干细胞移植") {
-            if (radioChoice == "1") {
+            if (radioChoice == "2") {
                 // For 20 kg the initial range is 250.0～300.0 mg/d.
                 resultText = "①移植前一天开始给药，初始剂量：" + weight * 12.5 + "～" +
                         weight * 15 + "mg/d,口服；维持剂量：" + weight * 12.5 + "mg/d口服" +

@@ -1,13 +1,16 @@
 package com.example.app23;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +20,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
     private String[] starArray = {"西咪替丁", "雷尼替丁", "法莫替丁", "尼扎替丁", "奥美拉唑", "艾司奥美拉唑", "兰索拉唑", "泮托拉唑", "雷贝拉唑", "艾普拉唑"};
     private String drugInfo;
     private TextView tv_marry1;
+    private EditText pv_tizhong;
 
 
 
@@ -28,6 +32,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         tv_marry1 = (TextView) findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
         initSpinner();
     }
 
@@ -43,6 +48,11 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
 
     // Shows the properties and pediatric dosing text of the drug selected in the spinner.
     private void showLoan() {
+        if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
+            Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        dose = Double.parseDouble(pv_tizhong.getText().toString());
         // Branches compare by reference, so they match only because selectedDrug is always an
         // element of starArray, and those literals are the same interned strings as the ones
         // compared here.

@@ -390,14 +390,14 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                                     "    推荐溶媒：5%GS或NS为" + minVolMl2 + "ml--" +maxVolMl2+"ml" +"\n";
                         }
                         if(1.2<=bodyWeight&bodyWeight<=2.0){
-                            resultText="新生儿静脉给药首剂量静脉给药：" + altDoseMg + "--" + altDoseMaxMg +"mg，q12-18 h "+ "\n"+
-                                    "    推荐溶媒：5%GS或NS,如果按"+altDoseMg + "mg,q12-18 h，则溶媒为" + minVolMl + "ml -- "+maxVolMl+"ml" +
-                                    "\n"+"如果按" + altDoseMaxMg + "mg,q12-18 h，则溶媒为" + minVolMl2 + "ml -- "+maxVolMl2+"ml"+"\n";
+                            resultText="新生儿静脉给药首剂量静脉给药：" + doseMg + "--" + altDoseMg +"mg，q12-18 h "+ "\n"+
+                                    "    推荐溶媒：5%GS或NS,如果按"+doseMg + "mg,q12-18 h，则溶媒为" + minVolMl + "ml -- "+maxVolMl+"ml" +
+                                    "\n"+"如果按" + altDoseMg + "mg,q12-18 h，则溶媒为" + minVolMl2 + "ml -- "+maxVolMl2+"ml"+"\n";
                         }
                         if(2.0<bodyWeight){
-                            resultText="新生儿静脉给药首剂量静脉给药：" + altDoseMg + "--" + altDoseMaxMg +"mg， q8-12 h "+ "\n"+
-                                    "    推荐溶媒：5%GS或NS,如果按"+altDoseMg + "mg, q8-12 h，则溶媒为" + minVolMl + "ml -- "+maxVolMl+"ml" +
-                                    "\n"+"如果按" + altDoseMaxMg + "mg, q8-12 h，则溶媒为" + minVolMl2 + "ml -- "+maxVolMl2+"ml"+"\n";
+                            resultText="新生儿静脉给药首剂量静脉给药：" + doseMg + "--" + altDoseMg +"mg， q8-12 h "+ "\n"+
+                                    "    推荐溶媒：5%GS或NS,如果按"+doseMg + "mg, q8-12 h，则溶媒为" + minVolMl + "ml -- "+maxVolMl+"ml" +
+                                    "\n"+"如果按" + altDoseMg + "mg, q8-12 h，则溶媒为" + minVolMl2 + "ml -- "+maxVolMl2+"ml"+"\n";
                         }
                     }
                 }
@@ -410,15 +410,15 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                                     "    推荐溶媒：5%GS或NS为" + minVolMl2 + "ml--" +maxVolMl2+"ml" +"\n";
                         }
                         if(1.2<=bodyWeight&bodyWeight<=2.0){
-                            resultText="新生儿静脉给药首剂量静脉给药：" + altDoseMg + "--" + altDoseMaxMg +"mg，q8-12 h "+ "\n"+
-                                    "    推荐溶媒：5%GS或NS,如果按"+altDoseMg + "mg,q8-12 h,则溶媒为"+minVolMl+ "ml -- " +maxVolMl+"ml"+"\n"+"如果按"
-                                    + altDoseMaxMg + "mg,q8-12 h，则溶媒为"+ minVolMl2 + "ml -- " +maxVolMl2+"ml"+"\n";
+                            resultText="新生儿静脉给药首剂量静脉给药：" + doseMg + "--" + altDoseMg +"mg，q8-12 h "+ "\n"+
+                                    "    推荐溶媒：5%GS或NS,如果按"+doseMg + "mg,q8-12 h,则溶媒为"+minVolMl+ "ml -- " +maxVolMl+"ml"+"\n"+"如果按"
+                                    + altDoseMg + "mg,q8-12 h，则溶媒为"+ minVolMl2 + "ml -- " +maxVolMl2+"ml"+"\n";
 
                         }
                         if(2.0<bodyWeight){
-                            resultText="新生儿静脉给药首剂量静脉给药：" + altDoseMg + "--" + altDoseMaxMg +"mg，"+" q6-8 h"+"\n"+
-                                    "    推荐溶媒：5%GS或NS,如果按"+altDoseMg + "mg,q6-8 h，则溶媒为"+minVolMl+"ml -- "+maxVolMl+"ml"+"\n"+"如果按"
-                                    + altDoseMaxMg + "mg,q6-8 h，则溶媒为"+minVolMl2 + "ml -- " +maxVolMl2+"ml"+"\n";
+                            resultText="新生儿静脉给药首剂量静脉给药：" + doseMg + "--" + altDoseMg +"mg，"+" q6-8 h"+"\n"+
+                                    "    推荐溶媒：5%GS或NS,如果按"+doseMg + "mg,q6-8 h，则溶媒为"+minVolMl+"ml -- "+maxVolMl+"ml"+"\n"+"如果按"
+                                    + altDoseMg + "mg,q6-8 h，则溶媒为"+minVolMl2 + "ml -- " +maxVolMl2+"ml"+"\n";
 
                         }
 

@@ -214,6 +214,15 @@ public class AntiInfectiveTest {
                 + "    静脉给药：200.0mg，q6 h\n"
                 + "    推荐溶媒：5%GS或NS  60.0ml -- 240.0ml\n",
                 advice(activity));
+        // 新生儿 > 2 kg: 10 mg/kg 与 15 mg/kg 两档，各配其溶媒量
+        check(activity, R.id.g2, R.id.r4);
+        check(activity, R.id.g4, R.id.r12);
+        type(activity, R.id.e1, "3");
+        assertEquals("     可以使用，用法建议如下：\n"
+                + "     新生儿静脉给药首剂量静脉给药：30.0--45.0mg， q8-12 h \n"
+                + "    推荐溶媒：5%GS或NS,如果按30.0mg, q8-12 h，则溶媒为9.0ml -- 36.0ml\n"
+                + "如果按45.0mg, q8-12 h，则溶媒为13.5ml -- 54.0ml\n",
+                advice(activity));
     }
 
     @Test

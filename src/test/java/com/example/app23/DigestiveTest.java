@@ -1,6 +1,7 @@
 package com.example.app23;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -134,8 +135,10 @@ public class DigestiveTest {
     @Test
     public void kangsuanyaowu6501() {
         Activity activity = start(kangsuanyaowu6501.class);
-        select(activity, 7);
-        assertEquals("泮托拉唑:\n儿童适用范围FDA适应证：5岁以上:\n相关酶影响：主要：CYP2C19，次要：CYP2D6、CYP3A4:\n儿童用量po:5-16岁:20-40mg,qd。\n", advice(activity));
+        select(activity, 0);
+        assertEquals("", advice(activity));
+        ((EditText) activity.findViewById(R.id.e2)).setText("10");
+        assertTrue(advice(activity).contains("新生儿：一次50.0mg，一日4次。"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.app23;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
@@ -46,6 +47,9 @@ public class ImmunosuppressantTest {
                 + "\n②口服，一次40.0～50.0mg，一日一次；"
                 + "\n③口服，初始剂量20.0mg/d，根据反应可调整至60.0mg/d，治疗3个月无效可考虑停药，"
                 + "一日最大剂量为60.0mg/d。", advice(activity));
+        select(activity, R.id.s1, 3);
+        check(activity, R.id.g1, R.id.r2);
+        assertTrue(advice(activity).startsWith("①移植前一天开始给药，初始剂量：250.0～300.0mg/d"));
     }
 
     @Test
