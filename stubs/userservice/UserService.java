@@ -1,8 +1,8 @@
 /*
  * 替身（stand-in）：APP 的登录、注册服务在这里拿不到，这是一个只在本机运行的简单替代，
- * 不是真正的服务。它在 127.0.0.1:80 上回答
- *   /api/user/reg?name=&code=    注册：新账号保存并回答 {"status":"1"}，账号已存在回答 {"status":"2"}；
- *   /api/user/login?name=&code=  登录：账号已注册且密码相同回答 {"status":"1"}，否则 {"status":"0"}。
+ * 不是真正的服务。它在 127.0.0.1:80 上回答 POST 表单（请求体 name=&code=）：
+ *   /api/user/reg    注册：新账号保存并回答 {"status":"1"}，账号已存在回答 {"status":"2"}；
+ *   /api/user/login  登录：账号已注册且密码相同回答 {"status":"1"}，否则 {"status":"0"}。
  * 账号只保存在内存中：没有预置账号，只有通过 APP 注册过的账号才能登录。
  */
 package userservice;
@@ -50,10 +50,10 @@ public class UserService {
         server.start();
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
                 query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),

@@ -254,17 +254,14 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
     //发送登录请求
     private void checkVersion1(){
 
-        //登录请求的url，账号和密码经过编码后作为查询参数
-        String url = okhttp3.HttpUrl.parse("http://api.example/api/user/login").newBuilder()
-                .addQueryParameter("name", name)
-                .addQueryParameter("code", code)
-                .build()
-                .toString();
+        //登录请求的url，账号和密码放在请求体中
+        String url = "http://api.example/api/user/login";
 
         // 声明http请求客户端对象
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         // 通过请求构建器生成请求对象
-        okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url)
+                .post(new okhttp3.FormBody.Builder().add("name", name).add("code", code).build()).build();
         //封装Call对象
         okhttp3.Call call = client.newCall(request);
 

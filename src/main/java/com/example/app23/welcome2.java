@@ -16,13 +16,14 @@ public class welcome2 extends AppCompatActivity {
         setContentView(R.layout.activity_welcome2);
 
         // The 5-second wait runs off the main thread so the splash screen stays drawn. Finishing
-        // afterwards keeps Back from returning here. If sleep is interrupted, the exception is
-        // caught and the splash remains.
+        // afterwards keeps Back from returning here. Leaving with Back during the wait opens
+        // nothing. If sleep is interrupted, the exception is caught and the splash remains.
         new Thread() {
             @Override
             public void run() {
                 try {
                     sleep(5000);
+                    if (isFinishing()) return;
 
                     Intent intent = new Intent(getApplicationContext(), ListViewActivity.class);
                     startActivity(intent);

@@ -1,7 +1,6 @@
 package com.example.app23;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -16,6 +15,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -83,12 +83,14 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
     //---------------------------网络联网模块---------------------------
     //向服务器发送注册请求
     private void checkVersion2() {
-        String url="http://register-service.example/api/user/reg?name="+Uri.encode(name1)+"&code="+Uri.encode(code3);
+        String url="http://register-service.example/api/user/reg";
 
         OkHttpClient client = new OkHttpClient();
 
+        // 账号和密码放在请求体中，不进请求地址
         Request request = new Request.Builder()
                 .url(url)
+                .post(new FormBody.Builder().add("name", name1).add("code", code3).build())
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -101,7 +103,7 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
             public void onResponse(Call call, Response response) {
 
                 try {
-                    // 请求地址中带有密码，只记录状态码
+                    // 只记录状态码
                     Log.w(TAG, "onResponse: code = " + response.code());
                     ResponseBody responseBody = response.body();
                     if (response.isSuccessful() && responseBody != null) {

@@ -2,6 +2,7 @@ package com.example.app23;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,14 @@ public class ListsTest {
         }
         assertEquals(ListViewActivity.class.getName(), started(activity));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void welcomeLeftWithBackOpensNothing() throws Exception {
+        welcome2 activity = Robolectric.buildActivity(welcome2.class).setup().get();
+        activity.onBackPressed();
+        Thread.sleep(5500);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
