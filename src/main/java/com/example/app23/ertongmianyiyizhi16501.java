@@ -86,7 +86,12 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         // The weight is used exactly as typed, in kg. Each dose below is weight times a factor,
         // inserted into the text unrounded. For example, 20 kg × 0.3 shows as "6.0", and 3 kg ×
         // 0.1 shows as "0.30000000000000004".
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // selectedDrug and radioChoice are matched with ==, which compares references, not text.
         // This holds only while both are set from string literals, as starArray and
         // onCheckedChanged do now; a value built at runtime with the same text would match no

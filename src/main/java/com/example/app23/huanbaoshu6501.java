@@ -115,7 +115,7 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
             adviceText = "病毒感染:\n" + "处理建议：根据病毒种类，给予抗病毒治疗。\n";
         }
         else if (selectedDrug == "震颤"){
-            adviceText = "震颤:\n" + "处理建议：监测浓度，必要时下调剂量或更换为环孢素\n";
+            adviceText = "震颤:\n" + "处理建议：监测浓度，必要时下调剂量或更换为他克莫司\n";
         }
         else if (selectedDrug == "血清肌酐逐渐升高，但<0.15mg/dl/天，最高值<25%，BUN/Cr≥20"){
             adviceText = "血清肌酐逐渐升高，但<0.15mg/dl/天，最高值<25%，BUN/Cr≥20:\n" + "处理建议：环孢素肾毒性应与移植后排斥反应相鉴别，环孢素相关的肾毒性表现为肾功能的持续性恶化和肾脏的形态学改变。使用期间应监测肾功能并及时减少环孢素的剂量甚至是停药\n";

@@ -103,7 +103,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
             if (weight <= 1 && weight >= 0) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1200~1400";
             } else if (weight <= 3 && weight >= 2) {
-                resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:100~1200";
+                resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1000~1200";
             } else if (weight <= 5 && weight >= 4) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:800~1100";
             } else if (weight <= 12 && weight >= 6) {

@@ -40,7 +40,12 @@ public class huangbaoshu2m501 extends AppCompatActivity implements View.OnClickL
     private void showLoan() {
         // parseDouble accepts decimals. Products print as doubles: 60 with option "3" gives
         // "300.0~450.0mg".
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Only group "1" scales by the entered number. Any other group shows a fixed caution text,
         // whatever the number entered.
         if(patientGroup=="1") {//适应症

@@ -111,7 +111,12 @@ public class leigongteng6m501
     //按体重显示用药剂量的方法(showLoan)
     private void showLoan() {
 
-        amountOne = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            amountOne = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         // Either choice on its own switches the text to the caution, whatever the weight.

@@ -99,7 +99,12 @@ public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnCli
     private void showLoan() {
         // The doubles are concatenated as they are. For example, weight 60 gives "90.0~150.0mg/d"
         // for the 1.5 and 2.5 factors.
-        weight = (Double.parseDouble(pv_tizhong.getText() + ""));
+        try {
+            weight = (Double.parseDouble(pv_tizhong.getText() + ""));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Only group 1 uses indicationType to choose between two texts. Any other group gets one
         // text whatever the indication is.
         if (patientGroup=="1") {

@@ -93,7 +93,12 @@ public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnCli
     }
 
     private void showLoan() {
-        weight = (Double.parseDouble(pv_tizhong.getText() + ""));
+        try {
+            weight = (Double.parseDouble(pv_tizhong.getText() + ""));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // For example, weight 60 gives 300.0 on the first day, 60.0~240.0 for maintenance and
         // 60.0~180.0 as the starting range for other diseases.

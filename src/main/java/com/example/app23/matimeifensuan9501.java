@@ -103,6 +103,7 @@ public class matimeifensuan9501 extends AppCompatActivity implements View.OnClic
             findViewById(R.id.g2).setVisibility(View.VISIBLE);
         }else if(id==R.id.r2){
             groupOneChoice="2";
+            ((RadioGroup) findViewById(R.id.g2)).check(R.id.r21);
             findViewById(R.id.zre1).setVisibility(View.INVISIBLE);
             findViewById(R.id.g2).setVisibility(View.INVISIBLE);
         }else if(id==R.id.r3){

@@ -58,7 +58,12 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
     {
         // Only empty input is rejected, in onClick; the weight is used as a multiplier in the dose
         // strings below.
-        this.weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            this.weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Branches match by reference. This works only because selectedDisease always comes from
         // starArray, and identical string literals are interned, so each label here must stay

@@ -79,9 +79,14 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
 
     // 根据体重、级别和适应症计算剂量
     private void showLoan() {
-        // Text that is not a number makes parseDouble throw NumberFormatException. onClick only
-        // checks for empty text.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        // onClick only checks for empty text. Text that is not a number shows a prompt and stops
+        // here.
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Level is compared by reference. It only matches because selectedLevel is always assigned
         // from these same string literals, which Java interns. Levels 1 and 2 give identical text.
         if(selectedLevel == "1"||selectedLevel == "2"){

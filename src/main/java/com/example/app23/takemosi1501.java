@@ -144,7 +144,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
             } else if (selectedDrug == "心脏移植") {
                 adviceText = "中国心脏移植免疫抑制治疗及排斥反应诊疗规范的推荐：\n谷浓度推荐10～15 ng/ml（术后0～3个月）、8～12 ng/ml（3～6个月）、5～10 ng/ml（6个月后）。" +
                         "\n《新免疫抑制剂的治疗药物监测》里的推荐：" +
-                        "\n儿童患者：谷浓度推荐15～20 mg/L（术后0～1个月）、10～15 mg/L（1～3个月）、8～12 mg/L（3～6个月）、5～8 mg/L（6个月后）。";
+                        "\n儿童患者：谷浓度推荐15～20 ng/ml（术后0～1个月）、10～15 ng/ml（1～3个月）、8～12 ng/ml（3～6个月）、5～8 ng/ml（6个月后）。";
             } else if (selectedDrug == "狼疮性肾炎") {
                 adviceText = "他克莫司在狼疮肾炎中应用的中国专家共识讨论组的推荐：\n成人患者：诱导缓解：谷浓度推荐6～10 ng/ml；维持治疗：谷浓度推荐3～6 ng/ml；血肌酐超过正常值20%或肾小球滤过率估计值＜40 ml·min-1·1.73m-2 ：谷浓度需≤4 ng/ml。";
             } else if (selectedDrug == "肾病综合征"){

@@ -60,7 +60,12 @@ public class takemosishenbing12501 extends AppCompatActivity implements View.OnC
 
         // The weight is read again on every press, so an edit after a result takes effect on the
         // next press.
-        weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The branches compare by reference. This works only because selectedDisease holds an
         // element of starArray, and equal string literals in one class are the same interned

@@ -114,7 +114,12 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
 
     //第六步：具体计算过程
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // 根据 transtypePara 变量的值进行判断并设置 dosageAdvice 的值
         if (transtypePara == "1") {

@@ -76,10 +76,15 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
     }
 
     private void showLoan() {
-        // Only emptiness is checked before this, so the text must already parse as a number. The
+        // Text that is not a number shows a prompt and stops here. The
         // weight is in kg and every dose below is weight times a factor. For example, 60 kg gives
         // 300~450 mg q12h, then 60~180 mg.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Both comparisons are by reference. They match only because transplantType is always
         // assigned one of the literals "1" or "2", and identical literals in one class share one
         // instance.

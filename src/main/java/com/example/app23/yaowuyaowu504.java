@@ -79,7 +79,12 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
     }
 
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (selectedType == "1") {
             // The range runs from weight×2 to weight×5. A weight of 60 prints "每日120.0～300.0mg"
             // because doubles keep a decimal part.
