@@ -57,24 +57,29 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
 
     /**
      * Every figure is the weight times a fixed factor, concatenated as a double. For example,
-     * weight 60 with type "1" gives "30.0 g/min～120.0 g/min" and then "60.0 g/min～180.0 g/min".
+     * weight 60 with type "1" gives "30.0 μg/min～120.0 μg/min" and then "60.0 μg/min～180.0 μg/min".
      */
     private void showLoan() {
         //输入体重
-        strValue = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            strValue = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         if(selectedType=="1"){
-            advice2 = "慢性顽固性心力衰竭：" + strValue * 0.5 + " g/min～" + strValue * 2 + " g/min开始逐渐递增，多数" + strValue * 1.0 + " g/min～" + strValue * 3.0 + " g/min即可生效。";
+            advice2 = "慢性顽固性心力衰竭：" + strValue * 0.5 + " μg/min～" + strValue * 2 + " μg/min开始逐渐递增，多数" + strValue * 1.0 + " μg/min～" + strValue * 3.0 + " μg/min即可生效。";
         }else if(selectedType=="2") {
-            advice2 = "闭塞性血管病变：" + strValue * 1.0 + " g/min开始逐增至" + strValue * 5.0 + "g/min～" + strValue * 10.0 + " g/min，直到" + strValue * 20.0 + " g/min，以达到最满意效应。";
+            advice2 = "闭塞性血管病变：" + strValue * 1.0 + " μg/min开始逐增至" + strValue * 5.0 + "μg/min～" + strValue * 10.0 + " μg/min，直到" + strValue * 20.0 + " μg/min，以达到最满意效应。";
         }else if(selectedType=="3") {
             // Only the first sentence depends on weight; the second regimen is fixed text.
-            advice2 = "危重病例：" + strValue * 5.0 + "g/min开始，然后以" + strValue * 5.0 + "g/min～" + strValue * 10.0 + "g/min递增至" +
-                    strValue * 20.0 + "～" + strValue * 50.0 + "g/min，以达到满意效应。\n" +
-                    "或者20mg加入5%GS 200～300ml中，75 g/min～100 g/min开始，根据血压加快速度和加大浓度，最大剂不超过500 g/min。";
+            advice2 = "危重病例：" + strValue * 5.0 + "μg/min开始，然后以" + strValue * 5.0 + "μg/min～" + strValue * 10.0 + "μg/min递增至" +
+                    strValue * 20.0 + "～" + strValue * 50.0 + "μg/min，以达到满意效应。\n" +
+                    "或者20mg加入5%GS 200～300ml中，75 μg/min～100 μg/min开始，根据血压加快速度和加大浓度，最大剂不超过500 μg/min。";
         }else if(selectedType=="4") {
-            advice2 = strValue * 1.0 + "g/min～" + strValue * 5.0 + "g/min，10分钟内以" + strValue * 1.0 + "g/min～" +
-                    strValue * 4.0 + "g/min速度递增，以达到最大疗效。";
+            advice2 = strValue * 1.0 + "μg/min～" + strValue * 5.0 + "μg/min，10分钟内以" + strValue * 1.0 + "μg/min～" +
+                    strValue * 4.0 + "μg/min速度递增，以达到最大疗效。";
         }
         tv_marry1.setText(advice2);
     }

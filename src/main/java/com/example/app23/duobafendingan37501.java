@@ -55,11 +55,16 @@ public class duobafendingan37501 extends AppCompatActivity  implements View.OnCl
     private void showLoan() {
 
         //输入体重
-        strValue = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            strValue = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Each figure is the weight times a fixed factor, printed as a double. For example, weight
         // 60 gives 150.0 and 600.0 for the usual range and 900.0 for the upper threshold.
-        advice2 = "1. 一般" + strValue * 2.5 + "g/ min～" + strValue * 10 + "g/min；\n" +
-                  "2. 偶用大于" + strValue*15  + "g/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。";
+        advice2 = "1. 一般" + strValue * 2.5 + "μg/ min～" + strValue * 10 + "μg/min；\n" +
+                  "2. 偶用大于" + strValue*15  + "μg/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。";
         tv_marry1.setText(advice2);
     }
 

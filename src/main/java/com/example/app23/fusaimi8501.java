@@ -52,7 +52,7 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
             // An empty weight is stopped here, so parseDouble in showLoan never gets an empty
-            // string. Non-numeric text still reaches it and throws NumberFormatException.
+            // string. Non-numeric text is caught there with a toast.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(fusaimi8501.this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -67,7 +67,12 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
     // Builds the dosage text; the child doses are scaled by the entered body weight.
     private void showLoan() {
         // The weight is parsed on every click, even for branches that never use it.
-        str = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            str = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(fusaimi8501.this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (htr == "1") {
             // itr only matters when htr is "1". "4" gives the fixed adult text and "5" the
             // weight-scaled child text.

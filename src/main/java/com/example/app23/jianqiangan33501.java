@@ -60,7 +60,12 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
     private void showLoan(){
         // Reached only from onClick after an empty weight was rejected, so this never parses an
         // empty string.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (doseGroup=="1"){
             resultText= "1. 成人用量：\n"
                     +"1）肌肉或皮下注射：2～10 mg/次（以间羟胺计），由于存在蓄积作用，最大效应不是立即显现，在重复用药前对初始量效应至少应观察10 min；\n"

@@ -123,7 +123,12 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
      */
     private void showLoan() {
         // The weight is parsed again from the field rather than taken from onClick's local value.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         //Applying different judgment conditions according to the radio
             if (formSelection == "2" || periodSelection == "12") {
                 resultText ="禁用";

@@ -64,12 +64,16 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Only emptiness is checked before this call, so both fields must hold text Double.parseDouble
-     * accepts. Weight is scaled directly into the dose figures.
+     * Weight is scaled directly into the dose figures.
      */
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
-        clearanceRate=Double.parseDouble(jigang.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            clearanceRate=Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Any of "2", "4" or "6" (the second option in g1, g2 or g3) gives 慎用, whatever the
         // clearance, so no dose is shown.

@@ -69,8 +69,7 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked. Non-numeric text such as "." makes parseDouble in
-            // showLoan throw NumberFormatException.
+            // Only emptiness is checked here. Non-numeric text such as "." is caught in showLoan.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             } else {
@@ -84,7 +83,12 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
     }
 
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Selecting r2 or r4 alone is enough to give "禁用".
         if(firstChoice!="2"&&secondChoice!="4"){
             // The range is 1.0–1.5 mg per kg. A weight of 60 prints "60.0～90.0mg", because doubles

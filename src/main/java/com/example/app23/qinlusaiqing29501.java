@@ -93,11 +93,17 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
      * string literal, and Java interns literals.
      */
     private void showLoan() {
-        // Cleared on every run so a note from an earlier "2" selection never carries into a later
-        // result.
+        // Both are cleared on every run, so a note from an earlier "2" selection or a dosage from an
+        // earlier run never carries into a later result.
         noteText = "";//备注
+        dosageText = "";
         // 1.获取体重
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // 3.根据选项确定用法用量
         if (diseaseType == "3") {

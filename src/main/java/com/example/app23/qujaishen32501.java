@@ -87,7 +87,12 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
      */
     private void showLoan() {
         // 1.获取体重
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         // 9.根据选项确定成人或小儿用量
@@ -101,7 +106,7 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
         if (infusionType == "2")
         {
             // The child range is weight×0.02 to weight×0.1. A weight of 50 shows "1.0～5.0".
-            infusionText = "小儿：开始" + weight*0.02+ "～" + weight*0.1 + "g/min，再按需要调节滴速。\n 剂量调整：根据血压情况按需要调整滴速，保证血压稳定维持在理适宜想水平（平均动脉压收缩压100～12065 mmHg，舒张压60～80mmHg以上）。" ;
+            infusionText = "小儿：开始" + weight*0.02+ "～" + weight*0.1 + "μg/min，再按需要调节滴速。\n 剂量调整：根据血压情况按需要调整滴速，保证血压稳定维持在理适宜想水平（平均动脉压收缩压100～12065 mmHg，舒张压60～80mmHg以上）。" ;
         }
         // infusionType only ever holds "1" or "2", so one branch has always set infusionText by
         // this point.

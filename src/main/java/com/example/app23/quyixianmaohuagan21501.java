@@ -91,7 +91,12 @@ public class quyixianmaohuagan21501 extends AppCompatActivity implements View.On
 
     private void showLoan() {
         // 1.获取体重
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // 5.肝功能分支
         liverText = "";

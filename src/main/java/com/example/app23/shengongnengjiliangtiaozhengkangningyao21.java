@@ -88,13 +88,20 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
     private void showLoan() {
         // The values are read again from the fields here rather than taken from the strings
         // checked in onClick.
-        weight = Double.parseDouble(pv_marry.getText().toString());
-        serumCreatinine = Double.parseDouble(pv_marry2.getText().toString());
-        age = Double.parseDouble(pv_marry3.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_marry.getText().toString());
+            serumCreatinine = Double.parseDouble(pv_marry2.getText().toString());
+            age = Double.parseDouble(pv_marry3.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (serumCreatinine == 0) {
+            Toast.makeText(this, "请输入正确的血肌酐", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Dividing by 88.4 converts creatinine from µmol/L to mg/dL. Example: age 60, 70 kg, 88.4
-        // gives 80 × 70 / 72 = 77.78 for a man and 5600 / 85 = 65.88 for a woman. A creatinine of
-        // 0 gives Infinity, which lands in the top tier. Age 140 with creatinine 0 gives NaN,
-        // which matches no tier.
+        // gives 80 × 70 / 72 = 77.78 for a man and 5600 / 85 = 65.88 for a woman.
         double ageParma = 140 - age;
         if(genderChoice=="男"){
             creatinineClearance =  ageParma * weight/(serumCreatinine * 72 / 88.4);

@@ -107,7 +107,12 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     }
     private void showLoan() {
         // Kept in a field but only read within this call.
-        inputValue = Integer.parseInt(pv_marry.getText().toString());
+        try {
+            inputValue = Integer.parseInt(pv_marry.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的评分", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // 根据手术类别和评分确定血栓风险等级
         if (surgeryType=="普外科手术（肝脏、胆道、胰腺、胃肠、肛肠、血管疾病、甲状腺和乳房的肿瘤及外伤）") {
             // General surgery bands: 0 very low, 1–2 low, 3–4 moderate, 5 or more high. For

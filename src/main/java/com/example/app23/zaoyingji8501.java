@@ -134,7 +134,12 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
 
     private void showLoan() { // 计算PCI术后CIN和透析风险
         // 从编辑框中获取输入结果，该结果是文本，需要先转成数值，除以100
-        weightScore=Integer.parseInt(pv_tizhong.getText().toString())/100;
+        try {
+            weightScore=Integer.parseInt(pv_tizhong.getText().toString())/100;
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的造影剂用量", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The checkbox weights are 5, 5, 5, 4, 3, 3 and 4 for c1 to c7, so the boxes alone add at
         // most 29.
         if (hasBusiness)

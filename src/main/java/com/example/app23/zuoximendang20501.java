@@ -68,7 +68,12 @@ public class zuoximendang20501 extends AppCompatActivity implements View.OnClick
 
     private void showLoan() {
 
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         // Either restricted choice ("2" or "4") replaces the whole dosing text with 禁用, whatever
