@@ -141,10 +141,16 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
     }
     //计算结果刷新并且显示出来
     private void showLoan() {
-        // Weight and clearance are read fresh on every press. Previous results are overwritten
-        // only by the branch that matches.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
-        clearanceRate = Double.parseDouble(jigang.getText().toString());
+        // Weight and clearance are read fresh on every press. The result is cleared first, so
+        // a press that matches no branch shows no text from an earlier press.
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            clearanceRate = Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        resultText = "";
         // Branch order sets precedence: injection first, then route, purification, ageGroup,
         // dosingMode and frequencyMode. A route choice together with a population choice shows the
         // route result.
@@ -195,15 +201,15 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
                 resultText = "建议剂量: 500mg q6h 或者1g q12h" + "\n" + "注：为最大允许剂量。应根据患者体重、感染类型、病情严重程度和临床治疗反应决定实际使用剂量。";
             }
         }else if (dosingMode != "i1"){
-            // Here the bounds are whole numbers and inclusive at both ends. For example, 35 gives
-            // q24h.
+            // Here each band is open below and closed above. For example, 35 gives q24h and 20.5
+            // gives q36h.
             if (clearanceRate <= 20){
                 interval = "时间间隔根据血药浓度而定";
-            }else if (clearanceRate <= 30 && clearanceRate >= 21){
+            }else if (clearanceRate <= 30 && clearanceRate > 20){
                 interval = "q36h";
-            }else if (clearanceRate <= 40 && clearanceRate >= 31){
+            }else if (clearanceRate <= 40 && clearanceRate > 30){
                 interval = "q24h";
-            }else if (clearanceRate <= 60 && clearanceRate >= 41){
+            }else if (clearanceRate <= 60 && clearanceRate > 40){
                 interval = "q12h";
             }else if (clearanceRate > 60){
                 interval = "q6h-8h";

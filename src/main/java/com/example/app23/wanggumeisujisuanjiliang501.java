@@ -230,7 +230,13 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
 
     private void showLoan() {
         //体重
-        bodyWeight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            bodyWeight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        resultText = "";
 
        // c5 counts as a contraindication and wins over the caution boxes c6 and c7.
        if(hasBusiness5){
@@ -246,8 +252,8 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         // Only the two outcomes without a contraindication build dosing text. With c5 checked,
         // only the warning is shown.
         if(adviceText == "可以使用，用法建议如下："|adviceText == "慎用，请根据病人情况权衡利弊."){
-            // Branch order sets precedence: m2, m3 and m4 come first, then any l choice or m1, and
-            // only then the age groups.
+            // Branch order sets precedence: m2, m3 and m4 come first, then any l choice, and only
+            // then the age groups.
             if (mChoice == "m2"){
                 // The dose is 20 mg per kg, and the solvent is 0.3 to 1.2 ml per mg. For example,
                 // 60 kg gives 1200 mg and 360 to 1440 ml.
@@ -278,7 +284,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                 findViewById(R.id.imageView3).setVisibility(View.INVISIBLE);
                 // The later checks override the earlier ones. The h or j group gives 20, otherwise
                 // the i group gives 10, otherwise the k group gives 5. If all four are at their
-                // defaults, doseMg keeps its value from the previous calculation.
+                // defaults, no dose is shown.
                 if(kChoice!="k1"){
                     doseMg = 5;
                 }
@@ -290,10 +296,12 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                 }
                 minVolMl = doseMg*0.3;
                 maxVolMl = doseMg*1.2;
-                resultText= "鞘内注射患者初始推荐剂量为" + doseMg +"mg/d" +"\n"+
-                        "    需在第1剂后的24h后测定初始脑脊液(CSF)浓度，然后每24h监测CSF浓度，剂量调整需根据CSF万古霉素浓度进行调整，24hCSF谷浓度(10～20mg/L)可作为参考值。"+"\n";
+                if(hChoice!="h1"|iChoice!="i1"|jChoice!="j1"|kChoice!="k1"){
+                    resultText= "鞘内注射患者初始推荐剂量为" + doseMg +"mg/d" +"\n"+
+                            "    需在第1剂后的24h后测定初始脑脊液(CSF)浓度，然后每24h监测CSF浓度，剂量调整需根据CSF万古霉素浓度进行调整，24hCSF谷浓度(10～20mg/L)可作为参考值。"+"\n";
+                }
             }
-           else if(lChoice == "l1"||lChoice == "l2"||lChoice == "l3"||lChoice == "l4"||mChoice=="m1") {
+           else if(lChoice == "l1"||lChoice == "l2"||lChoice == "l3"||lChoice == "l4") {
                findViewById(R.id.imageView3).setVisibility(View.INVISIBLE);
                if(lChoice == "l1"){
                    resultText= "初始推荐剂量为500 mg q6 h，目标谷浓度为10~15mg/L[3]"+"\n"+"    静脉滴注"+"\n"+"    起始给药推荐溶媒：5%GS或NS  150ml--600ml"+"\n";
@@ -311,7 +319,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
             else {
                 findViewById(R.id.imageView3).setVisibility(View.INVISIBLE);
                 // Each age option writes resultText in its own block. Because onClick allows only
-                // one age group off its default, only one of these blocks applies.
+                // one age group off its default, at most one of these blocks applies.
                 if(hChoice=="h2"){
                     resultText= "口服给药：成人推荐剂量为每天 0.5~2g，分3~4次服用。常规推荐 125mg/次，每日4次，疗程为7~10d" + "\n"+
                             "    静脉给药：成人500 mg q6 h 或者1 g q12 h( 正常肾功能) 。每次静滴在60分钟以上，可根据年龄、体重、症状适量增减。"+"\n"+
@@ -364,8 +372,12 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                             "    推荐溶媒：5%GS或NS  " + minVolMl + "ml -- " + maxVolMl + "ml,分3-4次给药"+ "\n";
                 }
                 if(iChoice=="i5"){
+                    doseMg = bodyWeight*40;
+                    altDoseMg = bodyWeight*40;
+                    minVolMl = altDoseMg*0.3;
+                    maxVolMl = altDoseMg*1.2;
                     resultText="儿童口服给药：每天"+doseMg + "mg，分3~4次服用，疗程为7~10d，每天最大剂量不超过2g[6]。"+"\n"+
-                            "    静脉给药：ccr1mg/d,分4次给药"+"\n"+
+                            "    静脉给药："+altDoseMg+"mg/d,分4次给药"+"\n"+
                             "    推荐溶媒：5%GS或NS"+minVolMl + "ml -- " + maxVolMl+"ml,分4次给药"+"\n";
                 }
                 if(jChoice=="j2"){

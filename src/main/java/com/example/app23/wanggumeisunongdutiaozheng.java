@@ -74,7 +74,12 @@ public class wanggumeisunongdutiaozheng extends AppCompatActivity implements Vie
     private void showLoan() {
         // Each mode has its own target window, and values inside it give no change. For example,
         // in h1 a level of 18 falls in (15,20] and asks for a 25% cut or one more interval.
-        level = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            level = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的谷浓度", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (adjustmentMode == "h1"){
             if (level < 10){
                 adjustText = "减少一个给药间隔";

@@ -200,6 +200,17 @@ public class AntiInfectiveTest {
         type(activity, R.id.e1, "50");
         type(activity, R.id.e2, "30");
         assertEquals("低通量血液透析建议剂量:750.0mg——1000.0mg，每周1次。", advice(activity));
+        // 各组均为默认：不显示上一次的结果
+        check(activity, R.id.g5, R.id.r30);
+        assertEquals("", advice(activity));
+        // 清除率落在 20 与 21 之间
+        check(activity, R.id.g2, R.id.r8);
+        type(activity, R.id.e1, "3");
+        type(activity, R.id.e2, "20.5");
+        assertEquals("建议剂量：45.0mg,q36h最大剂量为2g", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -223,6 +234,32 @@ public class AntiInfectiveTest {
                 + "    推荐溶媒：5%GS或NS,如果按30.0mg, q8-12 h，则溶媒为9.0ml -- 36.0ml\n"
                 + "如果按45.0mg, q8-12 h，则溶媒为13.5ml -- 54.0ml\n",
                 advice(activity));
+        // 儿童其他方案：剂量与溶媒量按体重算出
+        check(activity, R.id.g4, R.id.r11);
+        check(activity, R.id.g2, R.id.r8);
+        type(activity, R.id.e1, "20");
+        assertEquals("     可以使用，用法建议如下：\n"
+                + "     儿童口服给药：每天800.0mg，分3~4次服用，疗程为7~10d，每天最大剂量不超过2g[6]。\n"
+                + "    静脉给药：800.0mg/d,分4次给药\n"
+                + "    推荐溶媒：5%GS或NS240.0ml -- 960.0ml,分4次给药\n",
+                advice(activity));
+        // 鞘内注射而未选人群：不显示剂量
+        check(activity, R.id.g2, R.id.r4);
+        check(activity, R.id.g6, R.id.r21);
+        assertEquals("     可以使用，用法建议如下：\n     ", advice(activity));
+        // 特殊给药途径“无”：按所选人群给出建议
+        check(activity, R.id.g6, R.id.r18);
+        check(activity, R.id.g3, R.id.r10);
+        assertEquals("     可以使用，用法建议如下：\n"
+                + "     老年人静脉给药：500mg，q12 h或1g q24 h    推荐溶媒：5%GS或NS,如果按500mg，q12 h，则溶媒为150ml--600ml\n"
+                + "    如果按1g q24 hm，则溶媒为300ml--1200ml\n",
+                advice(activity));
+        // 未选人群：不显示上一位患者的建议
+        check(activity, R.id.g3, R.id.r9);
+        assertEquals("     可以使用，用法建议如下：\n     ", advice(activity));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -234,6 +271,9 @@ public class AntiInfectiveTest {
         assertEquals("    根据血药浓度结果进行剂量调整：\n    血透结束后增加250mg\n"
                 + "    PS:标准给药间隔为: q8h、q12h、q24h、q36h、q48h。例如: 患者的给药频次为q12h，增加1个给药间隔则变为q24h，反之，减少1个给药间隔则为q8h。",
                 advice(activity));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的谷浓度", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
