@@ -90,8 +90,13 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showLoan() {
-        weight=(double)Double.parseDouble(pv_tizhong.getText().toString());//取出体重
-        clearanceRate=(double)Double.parseDouble(jigang.getText().toString());;
+        try {
+            weight=(double)Double.parseDouble(pv_tizhong.getText().toString());//取出体重
+            clearanceRate=(double)Double.parseDouble(jigang.getText().toString());;
+        } catch (NumberFormatException e) {
+            Toast.makeText(amikaxing501.this,"请填写正确的数值",Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Example: weight 60 gives 450 per 12 hours and 900 per 24 hours.
         twelveHourDose=7.5*weight;
         twentyFourHourDose=15*weight;

@@ -43,8 +43,7 @@ public class aqimeisu16501 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Text that is not a number still reaches
-            // Double.parseDouble in showLoan, which then throws NumberFormatException.
+            // Only emptiness is checked here. Text that is not a number is rejected by showLoan.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -60,11 +59,17 @@ public class aqimeisu16501 extends AppCompatActivity implements View.OnClickList
     }
 
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
-        clearance = Double.parseDouble(jigang.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            clearance = Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ztr3 = "";
 
         // A clearance of exactly 10 counts as the low case. htr "3" (r19) matches no branch, so
-        // ztr3 keeps the text from the previous click, or null before any click.
+        // the text is left empty.
         if(htr=="1") {
             if(clearance>10) {
                 ztr3="成人用量，社区获得性肺炎时，静脉滴注至少2日后转为口服，500mg/次，1次/日，7~10日为一疗程；" +

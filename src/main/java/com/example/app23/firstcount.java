@@ -64,8 +64,7 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
             finish();
         }
         else if (view.getId() == R.id.button){
-            // Only emptiness is checked here. Text that is not a number still reaches parseDouble
-            // in showLoan and throws NumberFormatException.
+            // Only emptiness is checked here. Text that is not a number is rejected by showLoan.
             if (TextUtils.isEmpty(pv_marry.getText().toString())){
                 Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -82,7 +81,12 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
      */
     private void showLoan(){
 
-        weight = Double.parseDouble(pv_marry.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_marry.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // When no branch matches, for example no type chosen yet, dosageText keeps its previous
         // value, so the earlier result stays shown. Before the first match it is null.

@@ -83,8 +83,8 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1){
-            // Both fields must be non-empty before showLoan parses them. Non-numeric text still
-            // throws NumberFormatException there.
+            // Both fields must be non-empty before showLoan parses them. Non-numeric text is
+            // rejected there.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -104,8 +104,13 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
 
         // Results are concatenated as raw doubles without formatting, so 40 * 3.75 appears as
         // "150.0".
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
-        clearanceRate = Double.parseDouble(jigang.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            clearanceRate = Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         if (diseaseType == "1"){
             if (treatmentType == "3") {

@@ -102,7 +102,13 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
     private void showLoan() {
         // The entered number becomes the multiplier without any unit conversion or range check. A
         // weight of 0 yields 0.0 for every derived amount.
-        double selectedDrug_text =Double.parseDouble(pv_tizhong.getText().toString());
+        double selectedDrug_text;
+        try {
+            selectedDrug_text =Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         weight=selectedDrug_text;
         String temp = selectedDrug;
         // The reference comparison matches because selectedDrug is always taken from starArray.
@@ -173,7 +179,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
                     "5、Recommendation of Antimicrobial Dosing Optimization During Continuous Renal Replacement Therapy-2020[4]:\n" +
                     "    CVVH:超滤速率"+doseAmount+"ml/h,负荷剂量4.5g维持剂量500mg/h；超滤速率1000 -2150ml/h，4.5g q6h。\n"+
                     "    CVVHD：透析液流速"+doseAmount1+"±"+doseAmount2+"ml/h,4.5g q6h或更高。\n"+
-                    "    CVVHDF：超滤速率"+doseAmount3+"ml/h透析液流速"+doseAmount4+"ml/h，负荷剂量4.5g维持剂量500mg/h；超滤速率"+doseAmount5+"±"+doseAmount6+"ml/h透析液流速"+doseAmount1+"±"+doseAmount2+"ml/h，4.5g q6h或更高。";
+                    "    CVVHDF：超滤速率"+doseAmount3+"ml/h透析液流速"+doseAmount4+"ml/h，负荷剂量4.5g维持剂量500mg/h；超滤速率"+doseAmount4+"±"+doseAmount5+"ml/h透析液流速"+doseAmount1+"±"+doseAmount2+"ml/h，4.5g q6h或更高。";
         } else if (temp == "亚胺培南"){
             // At a weight of 60 these give 3120.0, 840.0, 1200.0 and 2220.0, all printed as ml/h.
             doseAmount = weight * 52;
@@ -242,6 +248,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
             doseAmount2 = weight * 1.7;
             doseAmount3 = weight * 5;
             doseAmount4 = weight * 7;
+            doseAmount5 = weight * 5;
             dosageText = "1、《国家抗微生物治疗指南第2版[5]:首次剂量："+ doseAmount+"mg；维持剂量："+  doseAmount1+"mg q24～48h\t\n" +
                     "2、《热病》第48版[6]:"+ doseAmount2+"～"+  doseAmount1+"mg qd\t\n" +
                     "3、《肾衰药物手册》[7]:\n       " +

@@ -134,18 +134,18 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
 
             }
         }else if(selectedType == "伊曲康唑"){
-            if (selectedDrug == "卡马西平" || selectedDrug == "苯巴比妥" || selectedDrug == "苯妥英" || selectedDrug == "异烟肼" || selectedDrug == "利福布汀" || selectedDrug == "利福平" || selectedDrug == "奈韦拉平" || selectedDrug == "依法韦仑") {
+            if (selectedDrug == "卡马西平" || selectedDrug == "苯巴比妥" || selectedDrug == "苯妥英" || selectedDrug == "异烟肼" || selectedDrug == "利福布汀" || selectedDrug == "利福平" || selectedDrug == "奈韦拉平" || selectedDrug == "依非韦伦（300mg qd）" || selectedDrug == "依非韦伦（400mg qd）") {
                 interactionResult = selectedDrug + "会降低" + selectedType + "的血药浓度，请密切监测";
             }else if(selectedDrug =="中和胃酸药物"){
                 interactionResult = "只限于伊曲康唑胶囊，"+selectedDrug +"会降低其血药浓度，请密切监测不良反应" ;
-            }else if(selectedDrug =="克拉霉素"||selectedDrug == "红霉素"||selectedDrug =="茚地那韦"||selectedDrug == "环丙沙星"||selectedDrug =="特拉匹韦" || selectedDrug =="达卢那韦-利托那韦" || selectedDrug =="呋山那韦-利托那韦"||selectedDrug =="利托那韦"){
+            }else if(selectedDrug =="克拉霉素"||selectedDrug == "红霉素"||selectedDrug =="茚地那韦"||selectedDrug == "环丙沙星"||selectedDrug =="特拉匹韦" || selectedDrug =="达卢那韦-利托那韦" || selectedDrug =="呋山那韦-利托那韦"||selectedDrug =="利托那韦（100mg qd）"||selectedDrug =="利托那韦（100mg q12h）"||selectedDrug =="利托那韦（400mg q12h）"){
                 interactionResult = selectedDrug +"会升高"+selectedType+"的血药浓度，请密切监测";
             }else{
                 interactionResult = "暂无资料显示所选药品会影响血药浓度";
             }
 
         }else if(selectedType == "泊沙康唑"){
-            if (selectedDrug == "利福布汀" || selectedDrug == "利福平" || selectedDrug == "苯妥英" || selectedDrug == "卡马西平" || selectedDrug == "苯巴比妥" || selectedDrug == "扑米酮" || selectedDrug == "依法韦仑" || selectedDrug == "西咪替丁" || selectedDrug == "艾美拉唑" || selectedDrug == "埃索美拉唑" || selectedDrug == "甲氧氯普胺" || selectedDrug == "福沙那韦"){
+            if (selectedDrug == "利福布汀" || selectedDrug == "利福平" || selectedDrug == "苯妥英" || selectedDrug == "卡马西平" || selectedDrug == "苯巴比妥" || selectedDrug == "扑米酮" || selectedDrug == "依非韦伦（300mg qd）" || selectedDrug == "依非韦伦（400mg qd）" || selectedDrug == "西咪替丁" || selectedDrug == "艾司奥美拉唑" || selectedDrug == "埃索美拉唑" || selectedDrug == "甲氧氯普胺" || selectedDrug == "福沙那韦"){
                 interactionResult = selectedDrug + "会降低" + selectedType + "的血药浓度，请密切监测";
             }else{
                 interactionResult = "暂无资料显示所选药品会影响血药浓度";

@@ -71,9 +71,14 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
      * 根据体重和所选选项，自动给出用药意见
      */
     private void showLoan() {
-        // Only emptiness is checked before this. Text that is not a number, such as ".", makes
-        // parseDouble throw NumberFormatException.
-        weight=Double.parseDouble(pv_tizhong.getText().toString());
+        // Only emptiness is checked before this. Text that is not a number, such as ".", is
+        // rejected here.
+        try {
+            weight=Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if ( (kidneyStage=="1") && (liverStage=="4") ) {
             if (kidneyChoice=="7"){
                 // Doses are weight times a per-kg factor, printed as a double. For example, 20 kg

@@ -68,7 +68,12 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     }
 
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The choiceH check comes first, so the contraindication wins over any spinner selection.
         if(choiceH=="2"){ resultText="转氨酶各项高大于5倍正常值上限的患者禁用";}
         else if(choiceH=="1"){

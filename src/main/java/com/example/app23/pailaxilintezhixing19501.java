@@ -68,8 +68,13 @@ public class pailaxilintezhixing19501 extends AppCompatActivity implements View.
     private void showLoan() {
         // Weight feeds the per-kg doses. Category "3" shows weight*90, so 8 kg shows 720.0mg; the
         // double keeps its ".0" when joined to the text.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
-        clearanceRate = Double.parseDouble(jigang.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            clearanceRate = Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The codes are only ever set from string literals, which Java interns, so == matches
         // here. A code built at runtime would match no branch.
         if (categoryCode == "1") {

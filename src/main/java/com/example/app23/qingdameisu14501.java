@@ -84,8 +84,13 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
 
     private void showLoan() {
         // Both values are re-read on every click, so edits after an earlier result take effect.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
-        clearance = Double.parseDouble(jigang.getText().toString());//肌酐清除率
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
+            clearance = Double.parseDouble(jigang.getText().toString());//肌酐清除率
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Clearance changes the text only in the "1" case.
         if(firstChoice=="1") {
             // The three bands are >50, 10–50 inclusive, and <10. Together they cover every

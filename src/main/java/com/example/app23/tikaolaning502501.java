@@ -96,7 +96,12 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
     private void showLoan() {
         // Doses are weight times a factor, joined as doubles: weight 60 gives "360.0-720.0mg" for
         // the 6–12 range.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         if (renalGrade == "1"){

@@ -70,8 +70,8 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
 
     @Override public void onClick (View v) {
         if (v.getId() == R.id.dianji1) { // 点击了开始计算按钮
-            // Both fields must be non-empty before showLoan runs, because it parses both with no
-            // further check.
+            // Both fields must be non-empty before showLoan runs; showLoan rejects text that is
+            // not a number.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;  // 结束当前流程，不再往下执行
@@ -87,8 +87,13 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
 
     // 展示用药剂量结果
     private void showLoan () {
-        weight =Double.parseDouble(pv_tizhong.getText().toString());
-        clearanceRate = Double.parseDouble(jigang.getText().toString());
+        try {
+            weight =Double.parseDouble(pv_tizhong.getText().toString());
+            clearanceRate = Double.parseDouble(jigang.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
             // Drug "6" gives a fixed text that ignores weight, clearance and patient type.
             if(drugType=="6"){

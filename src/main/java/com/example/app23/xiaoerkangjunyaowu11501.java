@@ -97,7 +97,12 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     private void showLoan() {
         // Weight is read fresh on every click; each dose factor below is multiplied by it and
         // printed as milligrams per dose.
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Weight is split at 2: values below 2 use the first table and exactly 2.0 already falls
         // into the second one.

@@ -40,6 +40,9 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "60");
         type(activity, R.id.e3, "60");
         assertEquals("首剂600.0mg，继以每12小时450.0mg(血药峰浓度应保持在15～30μg/ml，谷浓度5～10μg/ml；)，或每24小时900.0mg(血药峰浓度应维持在56～64μg/ml，谷浓度应为<1μg/ml)。", advice(activity));
+        type(activity, R.id.e3, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -55,6 +58,14 @@ public class AntiInfectiveTest {
         check(activity, R.id.g1, R.id.r3);
         select(activity, R.id.s1, 16);
         assertEquals("    福沙那韦会降低泊沙康唑的血药浓度，请密切监测", advice(activity));
+        check(activity, R.id.g1, R.id.r2);
+        select(activity, R.id.s1, 5);
+        assertEquals("    依非韦伦（300mg qd）会降低伊曲康唑的血药浓度，请密切监测", advice(activity));
+        select(activity, R.id.s1, 4);
+        assertEquals("    利托那韦（400mg q12h）会升高伊曲康唑的血药浓度，请密切监测", advice(activity));
+        check(activity, R.id.g1, R.id.r3);
+        select(activity, R.id.s1, 29);
+        assertEquals("    艾司奥美拉唑会降低泊沙康唑的血药浓度，请密切监测", advice(activity));
     }
 
     @Test
@@ -65,6 +76,9 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "20");
         assertEquals("1个月以上小儿每日200.0~400.0mg，每日量不超过0.6g；\n肝功能减退者常需要减少剂量，每日按体重不超过160.0mg", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -75,6 +89,9 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "20");
         type(activity, R.id.e3, "60");
         assertEquals("9个月以上且体重小于或等于40kg的儿童,推荐剂量为一次2250.0mg，每8小时1次", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -85,6 +102,9 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "10");
         type(activity, R.id.e3, "60");
         assertEquals("肌内注射或稀释后静脉滴注：\n一次25.0mg，每12小时1次；或一次17.0mg，每8小时1次。\n鞘内及脑室内给药：\n（3个月以上）一次1~2mg，每2~3日1次。", advice(activity));
+        type(activity, R.id.e3, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -102,6 +122,9 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "10");
         type(activity, R.id.e3, "60");
         assertEquals("儿童：200.0-400.0mg/d, 每 6 至 12 小时注射一次; 在治疗严重感染或难治性感染时，增加到每日2400.0mg，分等量，每日给药 2~4 次", advice(activity));
+        type(activity, R.id.e3, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -112,6 +135,9 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "4");
         assertEquals("给药途径:iv;剂量：40.0~60.0mg/次q8~6h，脑膜炎100.0mg/次q6h", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
     private static void select(Activity activity, int id, int position) {
         ((Spinner) activity.findViewById(id)).setSelection(position);
@@ -127,6 +153,11 @@ public class AntiInfectiveTest {
         type(activity, R.id.e3, "50");
         assertEquals("小儿用量：治疗中耳炎、肺炎，第1日，按体重200.0mg顿服（一日最大量不超过 0.5g），第2～5日，每日按体重100.0mg顿服（一日最大量不超过0.25g）；治疗小儿咽炎、扁桃体炎，一日按体重240.0mg顿服（一日最大量不超过0.5g），连用5日。",
                 advice(activity));
+        check(activity, R.id.g5, R.id.r19);
+        assertEquals("", advice(activity));
+        type(activity, R.id.e3, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -142,6 +173,9 @@ public class AntiInfectiveTest {
         type(activity, R.id.editText, "60");
         activity.findViewById(R.id.button).performClick();
         assertEquals("初始维持剂量为0.09mg q12h", result.getText().toString());
+        type(activity, R.id.editText, ".");
+        activity.findViewById(R.id.button).performClick();
+        assertEquals("请输入正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -155,6 +189,9 @@ public class AntiInfectiveTest {
                 + "疗程：慢性支气管炎急性发作的疗程至少10～14日；尿路感染的疗程7～10日；细菌性痢疾的疗程为5～7日；儿童急性中耳炎的疗程为10日；卡氏肺孢子虫肺炎的疗程为14～21日\n"
                 + "对大多数感染，游离磺胺的浓度建议达50~150ug/ml，严重感染建议120~150ug/ml，总磺胺浓度不超过200ug/ml，如超过此浓度，不良反应发生率增加，毒性增强。",
                 advice(activity));
+        type(activity, R.id.e3, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -169,6 +206,13 @@ public class AntiInfectiveTest {
                 + "4、Renal drug handbook-2019[8]:CAV/VVHD：按照正常肾功能剂量给，im/iv：200～300mg qd；po：300mg qd\t\n"
                 + "5、Recommendation of Antimicrobial Dosing Optimization During Continuous Renal Replacement Therapy-2020[4]:无数据",
                 advice(activity));
+        select(activity, R.id.s1, 18);
+        org.junit.Assert.assertTrue(advice(activity).contains("予180.0～300.0mg qd"));
+        select(activity, R.id.s1, 17);
+        org.junit.Assert.assertTrue(advice(activity).contains("超滤速率1320.0±720.0ml/h透析液流速1380.0±540.0ml/h"));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -178,6 +222,9 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("转氨酶各项高大于5倍正常值上限的患者禁用", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -190,6 +237,9 @@ public class AntiInfectiveTest {
         assertEquals("1、按病人类别方案为：新生儿起始负荷剂量:48.0mg,用法:1次/12h，3次;维持剂量:24.0mg,用法：1次/d，疗程(d)：7-14d\n"
                 + "2、按感染类别方案为：艰难梭菌感染起始负荷剂量:400mg,用法:口服;维持剂量:400mg,用法：2次/d，疗程(d)：10d",
                 advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
