@@ -76,8 +76,8 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Text that is not a number makes parseDouble in
-            // showLoan throw NumberFormatException.
+            // Only emptiness is checked here. Text that is not a number is caught where showLoan
+            // parses it.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
                 return;
@@ -92,7 +92,12 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
     private void showLoan() {
 
 //      获取体重
-        weightInput = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weightInput = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The first group's "2" is tested first, so it gives the prohibition whatever the other
         // groups hold. The == tests compare references and match because every value assigned to

@@ -79,8 +79,7 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Non-numeric text makes parseDouble in showLoan throw
-            // NumberFormatException.
+            // Only emptiness is checked here. Non-numeric text is caught where showLoan parses it.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写肌酐清除率",Toast.LENGTH_SHORT).show();
                 return;
@@ -95,7 +94,12 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
     private void showLoan() {
 
 //      获取肌酐清除率
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的肌酐清除率", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Any of these three conditions gives the prohibition before groups three and four are
         // consulted. A clearance of exactly 45 passes this check.
         if (groupOneChoice == "2"||groupTwoChoice=="4"||weight<45) {

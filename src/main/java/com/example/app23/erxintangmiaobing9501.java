@@ -70,8 +70,7 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Non-numeric text makes parseDouble in showLoan throw
-            // NumberFormatException.
+            // Only emptiness is checked here. Non-numeric text is caught where showLoan parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -86,7 +85,12 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
     private void showLoan() {
 
 //      获取体重
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (groupOneChoice=="1") {
             // The amounts are weight × 0.25, × 0.5 and × 1.2, printed as doubles. For example, 40
             // gives "10.0~20.0U" and a ceiling of "48.0U".

@@ -52,18 +52,23 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
             Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             return;
         }
-        dose = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            dose = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Branches compare by reference, so they match only because selectedDrug is always an
         // element of starArray, and those literals are the same interned strings as the ones
         // compared here.
         if (selectedDrug == "西咪替丁") {
             // Each amount is a double joined into the text, so a dose of 2 prints "10.0" rather
             // than "10". Ranges print both ends, such as "10.0～20.0".
-            drugInfo = "西咪替丁:\n抑酸强度:1:\n达峰时间:0.5h:\n维持时间:5h:\n半衰期:2h:\n特点:进餐时服药可延缓吸收并延长作用时间:\n儿童口服用法:新生儿：一次" + dose * 5 + "mg，一日4次。1个月-12岁：一次" + dose * 5 + "～" + dose * 10 + "mg（最大量400mg），一日4次。12-18 岁：一次400mg，一日2～4次。\n";
+            drugInfo = "西咪替丁:\n抑酸强度:1:\n达峰时间:0.5h:\n维持时间:5h:\n半衰期:2h:\n特点:进餐时服药可延缓吸收并延长作用时间:\n儿童口服用法:新生儿：一次" + dose * 5 + "mg，一日4次。1个月-12岁：一次" + Math.min(dose * 5, 400) + "～" + Math.min(dose * 10, 400) + "mg（最大量400mg），一日4次。12-18 岁：一次400mg，一日2～4次。\n";
         } else if (selectedDrug == "雷尼替丁") {
             drugInfo = "雷尼替丁:\n抑酸强度:6:\n达峰时间:0.5h:\n维持时间:12h:\n半衰期:2.3h:\n特点:吸收快，不受食物和抗酸剂的影响:\n儿童口服用法:新生儿：一次" + dose * 2 + "-" + dose * 3 + "mg，一日3次。1-6个月：一次" + dose * 1 + "-" + dose * 3 + "mg，一日3次。6个月-3岁：一次" + dose * 2 + "-" + dose * 4 + "mg，一日2次。3-12岁：一次" + dose * 2 + "-" + dose * 4 + "mg，一日2次。\n";
         } else if (selectedDrug == "法莫替丁") {
-            drugInfo = "法莫替丁:\n抑酸强度:30:\n达峰时间:2h:\n维持时间:13h:\n半衰期:3h:\n特点:作用强大且长久,可与食物和抗酸剂合用:\n儿童口服用法:＜3月:" + dose * 0.5 + "-" + dose * 1 + "mg/次，每日1次；≥3月-16岁：" + dose * 0.5 + "mg，每天两次（最大剂量:40mg/次）\n";
+            drugInfo = "法莫替丁:\n抑酸强度:30:\n达峰时间:2h:\n维持时间:13h:\n半衰期:3h:\n特点:作用强大且长久,可与食物和抗酸剂合用:\n儿童口服用法:＜3月:" + dose * 0.5 + "-" + dose * 1 + "mg/次，每日1次；≥3月-16岁：" + Math.min(dose * 0.5, 40) + "mg，每天两次（最大剂量:40mg/次）\n";
         } else if (selectedDrug == "尼扎替丁") {
             drugInfo = "尼扎替丁:\n抑酸强度:8:\n达峰时间:0.5h:\n维持时间:12h:\n半衰期:1.5h:\n特点:半衰期短，不易蓄积:\n儿童口服用法:≤11岁的婴儿和儿童：每次" + dose * 5 + "mg，每日两次（最大剂量为300mg/日）；≥12岁的儿童和青少年：每次150mg，每日两次（最大剂量为300mg/日）。\n";
         } else if (selectedDrug == "奥美拉唑") {

@@ -88,7 +88,12 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
      * is.
      */
     private void showLoan() {
-        weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // These fields are only ever assigned string literals, so == matches them. A value built
         // at runtime would fall through every branch.

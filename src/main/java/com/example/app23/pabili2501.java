@@ -71,7 +71,12 @@ public class pabili2501 extends AppCompatActivity  implements View.OnClickListen
 
     private EditText pv_tizhong;
     private void showLoan() {
-         weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
          // The weight is doubled and concatenated as a double, so 60 gives "120.0mg/q3w".
          // dosageText keeps its previous value if neither literal matches, but only "1" and "2"
          // are ever assigned.

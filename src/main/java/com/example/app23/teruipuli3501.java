@@ -58,7 +58,12 @@ public class teruipuli3501 extends AppCompatActivity implements View.OnClickList
 
     private void showLoan() {
 
-        weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weightValue = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The reference comparison holds because impairmentLevel is only ever assigned these same
         // literals, which are interned.
         if (impairmentLevel == "0") {

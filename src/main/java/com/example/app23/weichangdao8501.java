@@ -53,8 +53,7 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Empty weight stops here; non-numeric text still reaches parseDouble, which throws
-            // NumberFormatException.
+            // Empty weight stops here; non-numeric text is caught where showLoan parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -66,7 +65,12 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
         }
     }
     private void showLoan() {
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (selectedDrug == "甲氧氯普胺") {
             resultText =  "甲氧氯普胺:" + "\n"+ "儿童禁忌证:嗜铬细胞瘤、癫痫、胃肠道出血、穿孔、机械性梗阻:" + "\n" +
                     "儿童注意事项:可引起迟发型运动障碍，儿童不宜长期使用。";
@@ -79,9 +83,9 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
                 // Doubles are joined unformatted, e.g. 10 kg gives "一次1.0～3.0mg".
                 doseText = "新生儿:一次" + weight * 0.1 + "～" + weight * 0.3 + "mg，一日4～6次，喂奶前半小时。";
             } else if (doseGroup == "2") {
-                // The 20mg maximum appears only in the text; the figures are not clamped, e.g. 20
-                // kg gives 4.0～8.0, and 60 kg gives 12.0～24.0.
-                doseText = "1个月-12岁:一次" + weight * 0.2 + "～" + weight * 0.4 + "mg（最大量20mg），一日3～4次，饭前半小时。";
+                // Both figures are capped at the 20mg maximum, e.g. 20 kg gives 4.0～8.0, and 60 kg
+                // gives 12.0～20.0.
+                doseText = "1个月-12岁:一次" + Math.min(weight * 0.2, 20) + "～" + Math.min(weight * 0.4, 20) + "mg（最大量20mg），一日3～4次，饭前半小时。";
             } else {
                 // This group uses a fixed dose, so the weight is ignored.
                 doseText = "12-17岁:一次10mg～20mg，一日3～4次，饭前半小时。";

@@ -66,8 +66,8 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only an empty field is rejected here. Any other text goes straight to
-            // Double.parseDouble in showLoan.
+            // Only an empty field is rejected here. Other text that is not a number is caught
+            // where showLoan parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -84,7 +84,12 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
 
     private void showLoan() {
         //得到输入的体重
-        weight = Double.parseDouble(pv_tizhong.getText().toString());
+        try {
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         if (diseaseType=="1")
         {

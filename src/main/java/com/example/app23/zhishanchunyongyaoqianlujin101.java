@@ -152,6 +152,12 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
             && !hasBusiness12 && !hasBusiness13)
             {Toast.makeText(this, "适应症或者禁忌症不能为空", Toast.LENGTH_SHORT).show();return;}
 
+            if (tumorType!="i1" && tumorType!="i2")
+            {
+                Toast.makeText(this, "请选择肿瘤类型", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             if (transaminaseOption!="j1" && transaminaseOption!="j2")
             {
                 Toast.makeText(this, "请选择肝功能下转氨酶选项", Toast.LENGTH_SHORT).show();
@@ -253,24 +259,30 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
 
     }
     private void showLoan() {
+        try {
 //获得身高
-        height=Double.parseDouble(pv_shenggao.getText().toString());
+            height=Double.parseDouble(pv_shenggao.getText().toString());
 //获得粒细胞计数
-        granulocyteCount=Double.parseDouble(pv_lixibao.getText().toString());
+            granulocyteCount=Double.parseDouble(pv_lixibao.getText().toString());
 //获得体重
-        weight=Double.parseDouble(pv_tizhong.getText().toString());
+            weight=Double.parseDouble(pv_tizhong.getText().toString());
 //获得血小板
-        plateletCount=Double.parseDouble(pv_xuexiaoban.getText().toString());
+            plateletCount=Double.parseDouble(pv_xuexiaoban.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请填写正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         //计算体表面积
         bodySurfaceArea=(height*0.0061+weight*0.0128-0.1529);
 
 
         //判定区：给出结果字符串==========================================1
+        resultText="";
         if (hasBusiness10||hasBusiness11||hasBusiness12||hasBusiness13||indicationOption=="h1"){//前提条件有禁忌症选择
             resultText="不可使用，存在禁忌症或者过敏史。";//前提条件不可
-        }else if(hasBusiness||hasBusiness2||hasBusiness3||hasBusiness4||hasBusiness5||hasBusiness6||hasBusiness7||hasBusiness8
-                ||hasBusiness9&&(!hasBusiness10)&&(!hasBusiness11)&&(!hasBusiness12)
+        }else if((hasBusiness||hasBusiness2||hasBusiness3||hasBusiness4||hasBusiness5||hasBusiness6||hasBusiness7||hasBusiness8
+                ||hasBusiness9)&&(!hasBusiness10)&&(!hasBusiness11)&&(!hasBusiness12)
                 &&(!hasBusiness13)&&indicationOption=="h2"){//进一步条件判断
 
             if (  plateletCount<=100){
@@ -316,8 +328,8 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
         //三结束==========================================================4
 
         //计算结果
-         minInfusionVolume = bodySurfaceArea * dosePerBsa * 0.3;
-         maxInfusionVolume = bodySurfaceArea * dosePerBsa * 1.2;
+         minInfusionVolume = bodySurfaceArea * dosePerBsa / 1.2;
+         maxInfusionVolume = bodySurfaceArea * dosePerBsa / 0.3;
         if (resultText=="可以使用，使用建议如下："){
             resultText="1. " + resultText
                     + "\n2. 给药途径：静脉滴注"

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** 消化系统药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,9 @@ public class DigestiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "50");
         assertEquals("每日1~2次，每次用药剂量：1-3岁：3～4mg；4-6岁：5～6mg；7-9岁：7～8mg；10-12岁：9～10mg；12岁以上：15.0mg。根据临床情况对剂量酌减。", advice(activity));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -139,6 +143,11 @@ public class DigestiveTest {
         assertEquals("", advice(activity));
         ((EditText) activity.findViewById(R.id.e2)).setText("10");
         assertTrue(advice(activity).contains("新生儿：一次50.0mg，一日4次。"));
+        type(activity, R.id.e2, "50");
+        assertTrue(advice(activity).contains("1个月-12岁：一次250.0～400.0mg（最大量400mg）"));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -245,6 +254,11 @@ public class DigestiveTest {
         type(activity, R.id.e2, "20");
         assertEquals("多潘立酮:\n儿童禁忌证:催乳素瘤患者、嗜铬细胞瘤、胃肠道出血、穿孔、机械性梗阻:\n儿童注意事项:新生儿、婴幼儿神经方面副作用的风险较高。不宜用于1岁以下儿童。\n"
                 + "1个月-12岁:一次4.0～8.0mg（最大量20mg），一日3～4次，饭前半小时。", advice(activity));
+        type(activity, R.id.e2, "60");
+        assertTrue(advice(activity).endsWith("1个月-12岁:一次12.0～20.0mg（最大量20mg），一日3～4次，饭前半小时。"));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -271,6 +285,9 @@ public class DigestiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "60");
         assertEquals("中重度活动性克罗恩病、瘘管性克罗恩病:\n首次给予本品300.0mg，然后在首次给药后的第2周和第6周及以后每隔8周各给予一次相同剂量。对于疗效不佳的患者，可考虑将剂量调整至600.0mg。", advice(activity));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

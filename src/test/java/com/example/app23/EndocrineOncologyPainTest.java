@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** 内分泌药物、抗肿瘤药物、镇痛的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,9 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "50");
         assertEquals("注射造影剂48h前必须停用二甲双胍。造影检査至少48h后复査肾功能无恶化才可再使用。", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的肌酐清除率", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -74,6 +78,9 @@ public class EndocrineOncologyPainTest {
         assertEquals("二甲双胍：\n剂量从500mg/d开始，每周增加500mg，3~4周增加到每次1000mg，每天2次。\n"
                 + "使用3~4周后，HbA1c仍不能<6.5%，强烈推荐加用基础胰岛素。\n"
                 + "如果二甲双胍联用基础胰岛素（剂量达到60.0U）血糖仍不能达标，则需要加用餐时胰岛素。", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -155,6 +162,9 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("用于头颈部鳞状细胞癌：180.0mg/q2w或240mg/q2w，持续滴注30分钟", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -164,6 +174,9 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("非小细胞肺癌：200mg/q3w", advice(activity));
+        type(activity, R.id.e2, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -191,6 +204,9 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "20");
         assertEquals("60.0mg/q2w ", advice(activity));
+        type(activity, R.id.e1, ".");
+        advice(activity);
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -260,8 +276,27 @@ public class EndocrineOncologyPainTest {
         type(activity, R.id.tizhong2, "60");
         type(activity, R.id.t7, "2");
         type(activity, R.id.t10, "150");
-        assertEquals("1. 可以使用，使用建议如下：\n2. 给药途径：静脉滴注\n    推荐剂量：223.0335mg\n    推荐溶媒：5%GS或NS66.91005ml -- 267.6402ml\n"
+        assertEquals("1. 可以使用，使用建议如下：\n2. 给药途径：静脉滴注\n    推荐剂量：223.0335mg\n    推荐溶媒：5%GS或NS185.86125ml -- 743.445ml\n"
                 + "提醒：由于既往出现心血管不良事件，请减量或停药。", advice(activity));
+        type(activity, R.id.t7, ".");
+        advice(activity);
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+
+        activity = Robolectric.buildActivity(zhishanchunyongyaoqianlujin101.class).setup().get();
+        ((CheckBox) activity.findViewById(R.id.c11)).setChecked(true);
+        check(activity, R.id.g4, R.id.xb5);
+        check(activity, R.id.g5, R.id.d2);
+        type(activity, R.id.tizhong1, "170");
+        type(activity, R.id.tizhong2, "60");
+        type(activity, R.id.t7, "0.5");
+        type(activity, R.id.t10, "150");
+        advice(activity);
+        assertEquals("请选择肿瘤类型", ShadowToast.getTextOfLatestToast());
+        check(activity, R.id.g3, R.id.xb3);
+        assertEquals("不可使用，存在禁忌症或者过敏史。", advice(activity));
+        ((CheckBox) activity.findViewById(R.id.c11)).setChecked(false);
+        ((CheckBox) activity.findViewById(R.id.c1)).setChecked(true);
+        assertEquals("", advice(activity));
     }
 
     @Test
