@@ -104,9 +104,9 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
     }
 
     private void showLoan() {
-        // "1", the default, falls to the else branch with the liver limit. Only "2" looks up the
-        // indication.
-        if (regimenType=="2") {
+        // "1", the default, looks up the indication. "2" falls to the else branch with the liver
+        // limit.
+        if (regimenType=="1") {
             // == holds only because mb000 is the same interned literal taken from starArray. A
             // string with equal text built elsewhere would not match.
             if (mb000=="胃、十二指肠溃疡") {

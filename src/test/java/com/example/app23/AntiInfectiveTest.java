@@ -1,6 +1,7 @@
 package com.example.app23;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** 抗感染药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,7 @@ public class AntiInfectiveTest {
         assertEquals("首剂600.0mg，继以每12小时450.0mg(血药峰浓度应保持在15～30μg/ml，谷浓度5～10μg/ml；)，或每24小时900.0mg(血药峰浓度应维持在56～64μg/ml，谷浓度应为<1μg/ml)。", advice(activity));
         type(activity, R.id.e3, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -78,7 +80,7 @@ public class AntiInfectiveTest {
         assertEquals("1个月以上小儿每日200.0~400.0mg，每日量不超过0.6g；\n肝功能减退者常需要减少剂量，每日按体重不超过160.0mg", advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -91,7 +93,7 @@ public class AntiInfectiveTest {
         assertEquals("9个月以上且体重小于或等于40kg的儿童,推荐剂量为一次2250.0mg，每8小时1次", advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -104,7 +106,7 @@ public class AntiInfectiveTest {
         assertEquals("肌内注射或稀释后静脉滴注：\n一次25.0mg，每12小时1次；或一次17.0mg，每8小时1次。\n鞘内及脑室内给药：\n（3个月以上）一次1~2mg，每2~3日1次。", advice(activity));
         type(activity, R.id.e3, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -124,7 +126,7 @@ public class AntiInfectiveTest {
         assertEquals("儿童：200.0-400.0mg/d, 每 6 至 12 小时注射一次; 在治疗严重感染或难治性感染时，增加到每日2400.0mg，分等量，每日给药 2~4 次", advice(activity));
         type(activity, R.id.e3, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -137,7 +139,7 @@ public class AntiInfectiveTest {
         assertEquals("给药途径:iv;剂量：40.0~60.0mg/次q8~6h，脑膜炎100.0mg/次q6h", advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
     private static void select(Activity activity, int id, int position) {
         ((Spinner) activity.findViewById(id)).setSelection(position);
@@ -157,7 +159,7 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e3, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -175,7 +177,7 @@ public class AntiInfectiveTest {
         assertEquals("初始维持剂量为0.09mg q12h", result.getText().toString());
         type(activity, R.id.editText, ".");
         activity.findViewById(R.id.button).performClick();
-        assertEquals("请输入正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -191,7 +193,7 @@ public class AntiInfectiveTest {
                 advice(activity));
         type(activity, R.id.e3, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -207,12 +209,12 @@ public class AntiInfectiveTest {
                 + "5、Recommendation of Antimicrobial Dosing Optimization During Continuous Renal Replacement Therapy-2020[4]:无数据",
                 advice(activity));
         select(activity, R.id.s1, 18);
-        org.junit.Assert.assertTrue(advice(activity).contains("予180.0～300.0mg qd"));
+        assertTrue(advice(activity).contains("予180.0～300.0mg qd"));
         select(activity, R.id.s1, 17);
-        org.junit.Assert.assertTrue(advice(activity).contains("超滤速率1320.0±720.0ml/h透析液流速1380.0±540.0ml/h"));
+        assertTrue(advice(activity).contains("超滤速率1320.0±720.0ml/h透析液流速1380.0±540.0ml/h"));
         type(activity, R.id.e1, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -224,7 +226,7 @@ public class AntiInfectiveTest {
         assertEquals("转氨酶各项高大于5倍正常值上限的患者禁用", advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -239,7 +241,7 @@ public class AntiInfectiveTest {
                 advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -260,7 +262,7 @@ public class AntiInfectiveTest {
         assertEquals("建议剂量：45.0mg,q36h最大剂量为2g", advice(activity));
         type(activity, R.id.e2, ".");
         advice(activity);
-        assertEquals("请填写正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -309,7 +311,7 @@ public class AntiInfectiveTest {
         assertEquals("     可以使用，用法建议如下：\n     ", advice(activity));
         type(activity, R.id.e1, ".");
         advice(activity);
-        assertEquals("请填写正确的体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -323,7 +325,7 @@ public class AntiInfectiveTest {
                 advice(activity));
         type(activity, R.id.e1, ".");
         advice(activity);
-        assertEquals("请填写正确的谷浓度", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的谷浓度", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -56,9 +56,10 @@ public class DigestiveTest {
     @Test
     public void aomeilazuo6501() {
         Activity activity = start(aomeilazuo6501.class);
-        check(activity, R.id.g1, R.id.r2);
         select(activity, 7);
         assertEquals("(1)20mg,bid(三联疗法)\n(2)40mg,qd(二联疗法)\n(3)20mg,bid(二联疗法)\n", advice(activity));
+        check(activity, R.id.g1, R.id.r2);
+        assertEquals("肝功能异常的患者每日最大口服剂量为20mg", advice(activity));
     }
 
     @Test
