@@ -25,6 +25,13 @@ public class AntiInfectiveTest {
         return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
     }
 
+    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
+    private static String toastForDot(Activity activity, int id) {
+        type(activity, id, ".");
+        advice(activity);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -42,9 +49,7 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "60");
         type(activity, R.id.e3, "60");
         assertEquals("首剂600.0mg，继以每12小时450.0mg(血药峰浓度应保持在15～30μg/ml，谷浓度5～10μg/ml；)，或每24小时900.0mg(血药峰浓度应维持在56～64μg/ml，谷浓度应为<1μg/ml)。", advice(activity));
-        type(activity, R.id.e3, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e3));
     }
 
     @Test
@@ -78,9 +83,7 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "20");
         assertEquals("1个月以上小儿每日200.0~400.0mg，每日量不超过0.6g；\n肝功能减退者常需要减少剂量，每日按体重不超过160.0mg", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -91,9 +94,7 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "20");
         type(activity, R.id.e3, "60");
         assertEquals("9个月以上且体重小于或等于40kg的儿童,推荐剂量为一次2250.0mg，每8小时1次", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -104,9 +105,7 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "10");
         type(activity, R.id.e3, "60");
         assertEquals("肌内注射或稀释后静脉滴注：\n一次25.0mg，每12小时1次；或一次17.0mg，每8小时1次。\n鞘内及脑室内给药：\n（3个月以上）一次1~2mg，每2~3日1次。", advice(activity));
-        type(activity, R.id.e3, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e3));
     }
 
     @Test
@@ -124,9 +123,7 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "10");
         type(activity, R.id.e3, "60");
         assertEquals("儿童：200.0-400.0mg/d, 每 6 至 12 小时注射一次; 在治疗严重感染或难治性感染时，增加到每日2400.0mg，分等量，每日给药 2~4 次", advice(activity));
-        type(activity, R.id.e3, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e3));
     }
 
     @Test
@@ -137,9 +134,7 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "4");
         assertEquals("给药途径:iv;剂量：40.0~60.0mg/次q8~6h，脑膜炎100.0mg/次q6h", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
     private static void select(Activity activity, int id, int position) {
         ((Spinner) activity.findViewById(id)).setSelection(position);
@@ -157,9 +152,7 @@ public class AntiInfectiveTest {
                 advice(activity));
         check(activity, R.id.g5, R.id.r19);
         assertEquals("", advice(activity));
-        type(activity, R.id.e3, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e3));
     }
 
     @Test
@@ -191,9 +184,7 @@ public class AntiInfectiveTest {
                 + "疗程：慢性支气管炎急性发作的疗程至少10～14日；尿路感染的疗程7～10日；细菌性痢疾的疗程为5～7日；儿童急性中耳炎的疗程为10日；卡氏肺孢子虫肺炎的疗程为14～21日\n"
                 + "对大多数感染，游离磺胺的浓度建议达50~150ug/ml，严重感染建议120~150ug/ml，总磺胺浓度不超过200ug/ml，如超过此浓度，不良反应发生率增加，毒性增强。",
                 advice(activity));
-        type(activity, R.id.e3, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e3));
     }
 
     @Test
@@ -212,9 +203,7 @@ public class AntiInfectiveTest {
         assertTrue(advice(activity).contains("予180.0～300.0mg qd"));
         select(activity, R.id.s1, 17);
         assertTrue(advice(activity).contains("超滤速率1320.0±720.0ml/h透析液流速1380.0±540.0ml/h"));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -224,9 +213,7 @@ public class AntiInfectiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("转氨酶各项高大于5倍正常值上限的患者禁用", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -239,9 +226,7 @@ public class AntiInfectiveTest {
         assertEquals("1、按病人类别方案为：新生儿起始负荷剂量:48.0mg,用法:1次/12h，3次;维持剂量:24.0mg,用法：1次/d，疗程(d)：7-14d\n"
                 + "2、按感染类别方案为：艰难梭菌感染起始负荷剂量:400mg,用法:口服;维持剂量:400mg,用法：2次/d，疗程(d)：10d",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -260,9 +245,7 @@ public class AntiInfectiveTest {
         type(activity, R.id.e1, "3");
         type(activity, R.id.e2, "20.5");
         assertEquals("建议剂量：45.0mg,q36h最大剂量为2g", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -309,9 +292,7 @@ public class AntiInfectiveTest {
         // 未选人群：不显示上一位患者的建议
         check(activity, R.id.g3, R.id.r9);
         assertEquals("     可以使用，用法建议如下：\n     ", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -323,9 +304,7 @@ public class AntiInfectiveTest {
         assertEquals("    根据血药浓度结果进行剂量调整：\n    血透结束后增加250mg\n"
                 + "    PS:标准给药间隔为: q8h、q12h、q24h、q36h、q48h。例如: 患者的给药频次为q12h，增加1个给药间隔则变为q24h，反之，减少1个给药间隔则为q8h。",
                 advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的谷浓度", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的谷浓度", toastForDot(activity, R.id.e1));
     }
 
     @Test

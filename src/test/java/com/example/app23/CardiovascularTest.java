@@ -30,6 +30,13 @@ public class CardiovascularTest {
         ((RadioGroup) activity.findViewById(group)).check(button);
     }
 
+    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
+    private static String toastForDot(Activity activity, int id) {
+        type(activity, id, ".");
+        advice(activity);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void type(Activity activity, int field, String text) {
         ((EditText) activity.findViewById(field)).setText(text);
     }
@@ -60,9 +67,7 @@ public class CardiovascularTest {
                 + "1）肌肉或皮下注射：按2.0mg，用于严重休克；\n"
                 + "2）静脉滴注8.0 mg，用NS稀释至每25 ml中含间羟胺1 mg的溶液，滴速以维持合适的血压水平为度。配制后应于24 h内用完，滴注液中不得加入其他难溶于酸性溶液配伍禁忌的药物。",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -84,9 +89,7 @@ public class CardiovascularTest {
         assertEquals("负荷量2500.0～7500.0µg,5～10分钟缓慢静注，以后每分钟33.0ug维持", advice(activity));
         check(activity, R.id.g3, R.id.r6);
         assertEquals("慎用", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -103,9 +106,7 @@ public class CardiovascularTest {
         type(activity, R.id.e2, "60");
         assertEquals("成人常用量60.0～90.0mg, 或以 70 mg 加 5% 葡萄糖注射液稀释，于 10 min内缓慢注射，必要时 10～20 min重复一次，总量不超过 210 mg",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -204,9 +205,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "300");
         assertEquals("该病人PCI术后CIN:16分\n发生CIN和透析风险:CIN风险:57.3%;PCI术后透析风险:12.6%", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的造影剂用量", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的造影剂用量", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -220,9 +219,7 @@ public class CardiovascularTest {
                 + "（2）对于同时应用血管扩张剂和（或）正性肌力药物的患者，治疗初期的推荐负荷剂量为600.0µg；\n"
                 + "（3）应观察患者的反应，如反应过度（低血压、心动过速），应将输注速率减至5.0µg/min或停止给药。如初始剂量耐受性好且需要增强血液动力学效应，则输注速率可增至20.0µg/min。",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -247,9 +244,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("闭塞性血管病变：60.0 μg/min开始逐增至300.0μg/min～600.0 μg/min，直到1200.0 μg/min，以达到最满意效应。", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -258,9 +253,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("1. 一般150.0μg/ min～600.0μg/min；\n2. 偶用大于900.0μg/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -289,9 +282,7 @@ public class CardiovascularTest {
                 + "静脉滴注：急性肾衰竭：200 mg～400 mg，加入氯化钠注射液100 ml中，滴注速度不超过4 mg/min。"
                 + "有效者可按原剂量重复给药或酌情调整剂量，一日总剂量不超过1g。利尿效果差时不宜再增加剂量，以免出现肾毒性，对急性肾衰竭功能恢复不利。",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -309,9 +300,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "20");
         assertEquals("治疗水肿性疾病：开始每日20.0 mg～60.0 mg，单次或分2～4次服用，至少连服5日，以后酌情调量，最大日剂量每日60.0 mg～180.0 mg", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -347,9 +336,7 @@ public class CardiovascularTest {
         assertEquals("每日按体重8.0 mg～16.0 mg/，分1～2次服用。小于6个月婴儿剂量可达每日24.0mg\n", advice(activity));
         check(activity, R.id.g5, R.id.r2);
         assertEquals("\n应谨慎使用含本药的复方制剂", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -359,9 +346,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "50");
         assertEquals("小儿：开始1.0～5.0μg/min，再按需要调节滴速。\n 剂量调整：根据血压情况按需要调整滴速，保证血压稳定维持在理适宜想水平（平均动脉压收缩压100～12065 mmHg，舒张压60～80mmHg以上）。", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -372,9 +357,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "40");
         assertEquals("2周以上，按体重1.0mg,分2～3次间隔3～4小时给予\n肝功能不全时应减量，严重者应选用不经肝脏代谢的地高辛\n\n", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -403,9 +386,7 @@ public class CardiovascularTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "3");
         assertEquals("血栓风险等级：低危\n出血风险：低风险\n", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的评分", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的评分", toastForDot(activity, R.id.e1));
     }
 
     @Test

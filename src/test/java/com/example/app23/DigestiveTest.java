@@ -41,6 +41,13 @@ public class DigestiveTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
+    private static String toastForDot(Activity activity, int id) {
+        type(activity, id, ".");
+        advice(activity);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -85,9 +92,7 @@ public class DigestiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "50");
         assertEquals("每日1~2次，每次用药剂量：1-3岁：3～4mg；4-6岁：5～6mg；7-9岁：7～8mg；10-12岁：9～10mg；12岁以上：15.0mg。根据临床情况对剂量酌减。", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -146,9 +151,7 @@ public class DigestiveTest {
         assertTrue(advice(activity).contains("新生儿：一次50.0mg，一日4次。"));
         type(activity, R.id.e2, "50");
         assertTrue(advice(activity).contains("1个月-12岁：一次250.0～400.0mg（最大量400mg）"));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -257,9 +260,7 @@ public class DigestiveTest {
                 + "1个月-12岁:一次4.0～8.0mg（最大量20mg），一日3～4次，饭前半小时。", advice(activity));
         type(activity, R.id.e2, "60");
         assertTrue(advice(activity).endsWith("1个月-12岁:一次12.0～20.0mg（最大量20mg），一日3～4次，饭前半小时。"));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -286,9 +287,7 @@ public class DigestiveTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "60");
         assertEquals("中重度活动性克罗恩病、瘘管性克罗恩病:\n首次给予本品300.0mg，然后在首次给药后的第2周和第6周及以后每隔8周各给予一次相同剂量。对于疗效不佳的患者，可考虑将剂量调整至600.0mg。", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test

@@ -29,6 +29,13 @@ public class EndocrineOncologyPainTest {
         ((RadioGroup) activity.findViewById(group)).check(button);
     }
 
+    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
+    private static String toastForDot(Activity activity, int id) {
+        type(activity, id, ".");
+        advice(activity);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void type(Activity activity, int edit, String text) {
         ((EditText) activity.findViewById(edit)).setText(text);
     }
@@ -64,9 +71,7 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "50");
         assertEquals("注射造影剂48h前必须停用二甲双胍。造影检査至少48h后复査肾功能无恶化才可再使用。", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的肌酐清除率", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的肌酐清除率", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -78,9 +83,7 @@ public class EndocrineOncologyPainTest {
         assertEquals("二甲双胍：\n剂量从500mg/d开始，每周增加500mg，3~4周增加到每次1000mg，每天2次。\n"
                 + "使用3~4周后，HbA1c仍不能<6.5%，强烈推荐加用基础胰岛素。\n"
                 + "如果二甲双胍联用基础胰岛素（剂量达到60.0U）血糖仍不能达标，则需要加用餐时胰岛素。", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -162,9 +165,7 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("用于头颈部鳞状细胞癌：180.0mg/q2w或240mg/q2w，持续滴注30分钟", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -174,9 +175,7 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "60");
         assertEquals("非小细胞肺癌：200mg/q3w", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -204,9 +203,7 @@ public class EndocrineOncologyPainTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "20");
         assertEquals("60.0mg/q2w ", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -278,9 +275,7 @@ public class EndocrineOncologyPainTest {
         type(activity, R.id.t10, "150");
         assertEquals("1. 可以使用，使用建议如下：\n2. 给药途径：静脉滴注\n    推荐剂量：223.0335mg\n    推荐溶媒：5%GS或NS185.86125ml -- 743.445ml\n"
                 + "提醒：由于既往出现心血管不良事件，请减量或停药。", advice(activity));
-        type(activity, R.id.t7, ".");
-        advice(activity);
-        assertEquals("请填写正确的数值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的数值", toastForDot(activity, R.id.t7));
 
         activity = Robolectric.buildActivity(zhishanchunyongyaoqianlujin101.class).setup().get();
         ((CheckBox) activity.findViewById(R.id.c11)).setChecked(true);

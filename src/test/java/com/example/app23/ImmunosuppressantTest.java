@@ -29,6 +29,13 @@ public class ImmunosuppressantTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
+    private static String toastForDot(Activity activity, int id) {
+        type(activity, id, ".");
+        advice(activity);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void type(Activity activity, int editId, String text) {
         ((EditText) activity.findViewById(editId)).setText(text);
     }
@@ -51,9 +58,7 @@ public class ImmunosuppressantTest {
         select(activity, R.id.s1, 3);
         check(activity, R.id.g1, R.id.r2);
         assertTrue(advice(activity).startsWith("①移植前一天开始给药，初始剂量：250.0～300.0mg/d"));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -76,9 +81,7 @@ public class ImmunosuppressantTest {
         type(activity, R.id.e1, "60");
         assertEquals("类风湿性关节炎：最初6周推荐剂量90.0mg, q12h，根据病情可逐渐增加至150.0mg, q12h，"
                 + "3个月内疗效不显著，停用。", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -105,9 +108,7 @@ public class ImmunosuppressantTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e1, "60");
         assertEquals("慎用", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -159,9 +160,7 @@ public class ImmunosuppressantTest {
                 + "在FSGS、MPGN类型的SRNS中，有报道口服霉酚酸的疗效，但尚无较好临床证据。一般推荐剂量为400.0~600.0mg/d，"
                 + "分两次口服，诱导期4~6个月，建议诱导剂量后每3~6个月减少200.0mg/d维持治疗，总疗程12~24个月。"
                 + "连续使用霉酚酸4个月无效者可视为耐药。\n", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -174,9 +173,7 @@ public class ImmunosuppressantTest {
                 + "当环孢素的副作用不可接受时，使用他克莫司4.0mg /d（起始剂量）分两次剂量代替环孢素。"
                 + "同时在治疗期间监测CNI水平以限制毒性。建议给予CNI至少12个月，以防因为大多数儿童在停止CNI治疗时会复发。 ",
                 advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -188,9 +185,7 @@ public class ImmunosuppressantTest {
         type(activity, R.id.e1, "60");
         assertEquals("白血病，每日90.0mg～180.0mg，一日1次或分次口服\n与华法林合用，硫唑嘌呤会抑制华法林的抗凝作用，"
                 + "\n处理方式：监测INR", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
     @Test
     public void huanbaoshu6501() {
@@ -239,9 +234,7 @@ public class ImmunosuppressantTest {
         assertEquals("CD治疗目标为诱导和维持缓解。活动期的硫唑嘌呤适用于激素治疗无效或对激素依赖的病人，欧洲共识意见推荐的目标剂量为"
                 + "90.0～150.0mg/d,有研究认为中国患者剂量在60.0-90.0mg/d亦有效，该药物显效时间约需3~6个月。"
                 + "硫唑嘌呤是常用的维持治疗药物，剂量与活动期相同，疗程一般不少于4年", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -256,9 +249,7 @@ public class ImmunosuppressantTest {
                 + "2、其它疾病的治疗剂量（成人与儿童）一般情况下，本品起始剂量为60.0~180.0mg/天，在持续治疗期间，"
                 + "根据临床反应和血液系统耐受情况在此范围内作相应调整。当治疗效果明显时，应考虑将用药量减至能保持疗效的最低剂量维持。"
                 + "如果3个月内病情无改善，应考虑停用。\n肝肾功能不全的患者注意监测并减量。", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -287,9 +278,7 @@ public class ImmunosuppressantTest {
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "40");
         assertEquals("3.0～15.0mg/d分早晚两次口服", advice(activity));
-        type(activity, R.id.e2, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
     }
 
     @Test
@@ -323,9 +312,7 @@ public class ImmunosuppressantTest {
         type(activity, R.id.e1, "60");
         assertEquals("肾移植患者，口服初始剂量4.5～9.0mg, q12h\n与糖皮质激素合用，可能使他克莫司血药浓度降低，\n处理方式：将他克莫司剂量增加30%",
                 advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
@@ -337,9 +324,7 @@ public class ImmunosuppressantTest {
         type(activity, R.id.e1, "60");
         assertEquals("预防骨髓移植排斥反应，预防和治疗移植物抗宿主病（GVHD）:口服剂量375.0~450.0mg, q12h，维持剂量为375.0mg, q12h，"
                 + "持续3~6个月后逐渐减量，移植后一年停药\n与利福平合用，影响环孢素有效性，\n处理方式：将环孢素剂量增加3-5倍", advice(activity));
-        type(activity, R.id.e1, ".");
-        advice(activity);
-        assertEquals("请填写正确的体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的体重", toastForDot(activity, R.id.e1));
     }
 
     @Test
