@@ -106,8 +106,8 @@ public class MailExpandAdapter implements ExpandableListAdapter, ExpandableListV
         if (convertView == null) {
             holder = new ViewHolderBox();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_box, null);
-            holder.iv_box = (ImageView) convertView.findViewById(R.id.iv_box);
-            holder.tv_box = (TextView) convertView.findViewById(R.id.tv_box);
+            holder.iv_box = convertView.findViewById(R.id.iv_box);
+            holder.tv_box = convertView.findViewById(R.id.tv_box);
             // The holder is stored on the view so recycled rows skip findViewById.
             convertView.setTag(holder);
         } else {
@@ -134,7 +134,7 @@ public class MailExpandAdapter implements ExpandableListAdapter, ExpandableListV
         if (convertView == null) {
             holder = new ViewHolderMail();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_mail, null);
-            holder.ck_mail = (CheckBox) convertView.findViewById(R.id.ck_mail);
+            holder.ck_mail = convertView.findViewById(R.id.ck_mail);
             // Only the check box is looked up, because the row shows nothing else here.
             convertView.setTag(holder);
         } else {

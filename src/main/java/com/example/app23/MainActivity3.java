@@ -10,23 +10,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 public class MainActivity3 extends AppCompatActivity implements View.OnClickListener {
-    private TextView tv_marry1;//声明一个文本视图对象
+    private TextView tv_result;//声明一个文本视图对象
     private String disclaimerText;//声明一个字符串对象
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4); //设置页面布局
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        tv_marry1.setAutoLinkMask(1);
+        tv_result = findViewById(R.id.t15);
+        tv_result.setAutoLinkMask(1);
         findViewById(R.id.btn_getVersion).setOnClickListener(this); //为退出按钮设置点击监听器
 
-        Toolbar tb_head = (Toolbar) findViewById(R.id.tl_head); //获取顶部工具栏
+        Toolbar tb_head = findViewById(R.id.tl_head); //获取顶部工具栏
         tb_head.setTitle(""); //设置顶部工具栏的标题文本
 
         setSupportActionBar(tb_head);//把工具栏Toolbar变成应用程序栏
         disclaimerText = "谢谢您使用药物规范与监护APP。您在使用过程中如发现问题，或有宝贵建议，可以点击下面链接进入填写界面，我们会及时修改，谢谢您的支持！\n" +
                 "https://www.wjx.cn/jq/91864536.aspx\n";
-        tv_marry1.setText(disclaimerText);
+        tv_result.setText(disclaimerText);
     }
 
     // 监听导航栏菜单项的选择事件

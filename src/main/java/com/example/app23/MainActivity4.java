@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 public class MainActivity4 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;//声明一个文本视图对象
+    private TextView tv_result;//声明一个文本视图对象
     WebView mWebView;
     private Handler mHandler = new Handler();
     private String upgradeNotice;//声明一个字符串对象
@@ -28,18 +28,18 @@ public class MainActivity4 extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5); //设置页面布局
-        tv_marry1 = (TextView) findViewById(R.id.t16);
-        tv_marry1.setAutoLinkMask(1);
+        tv_result = findViewById(R.id.t16);
+        tv_result.setAutoLinkMask(1);
         findViewById(R.id.tuichu3).setOnClickListener(this); //为退出按钮设置点击监听器
 
         upgradeNotice = "升级请点击\nhttp://downloads.example/hw/lcyxqw.apk";
-        tv_marry1.setText(upgradeNotice);
+        tv_result.setText(upgradeNotice);
 
-        Toolbar tb_head = (Toolbar) findViewById(R.id.tl_head); //获取顶部工具栏
+        Toolbar tb_head = findViewById(R.id.tl_head); //获取顶部工具栏
         tb_head.setTitle(""); //设置顶部工具栏的标题文本
         setSupportActionBar(tb_head);//把工具栏Toolbar变成应用程序栏
         // 获取网页控件对象
-        mWebView = (WebView) findViewById(R.id.wv_assets_web);
+        mWebView = findViewById(R.id.wv_assets_web);
         mWebView.loadUrl(mFilePath); //加载网页
         mWebView.setWebViewClient(new WebViewClient());
         WebSettings webSettings=mWebView.getSettings();

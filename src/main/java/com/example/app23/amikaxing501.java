@@ -25,7 +25,7 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
     private double spareDoseSix;
     private double spareDoseSeven;
     private double mBusinessRatio;
-    private TextView tv_marry1;//声明TextView控件
+    private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;
     private String spareTextJ;
@@ -57,13 +57,13 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
         /*设置组件监听器*/
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        RadioGroup chooseRadioGroup1= (RadioGroup) findViewById(R.id.g5);//找出RadioGroup组件
+        RadioGroup chooseRadioGroup1= findViewById(R.id.g5);//找出RadioGroup组件
         chooseRadioGroup1.setOnCheckedChangeListener(this); //给RadioGroup组件设置监听器
 
-        tv_marry1=(TextView)findViewById(R.id.t15);//找出TextView控件
-        pv_tizhong=(EditText) findViewById(R.id.e2);
-        jigang=(EditText) findViewById(R.id.e3);
-        // The default must be one of the literals tested in showLoan, or no branch runs and the
+        tv_result= findViewById(R.id.t15);//找出TextView控件
+        pv_tizhong= findViewById(R.id.e2);
+        jigang= findViewById(R.id.e3);
+        // The default must be one of the literals tested in showResult, or no branch runs and the
         // old text stays.
         regimenType="1";
 
@@ -75,13 +75,13 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            // Only emptiness is checked here; showLoan parses both fields with Double.parseDouble.
+            // Only emptiness is checked here; showResult parses both fields with Double.parseDouble.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(amikaxing501.this,"请填写体重",Toast.LENGTH_SHORT).show();
             }else if(TextUtils.isEmpty(jigang.getText().toString())){
                 Toast.makeText(amikaxing501.this,"请填写肌酐清除率",Toast.LENGTH_SHORT).show();
             }else {
-          showLoan();//计算用药剂量
+          showResult();//计算用药剂量
             }
         }
         else if(v.getId()==R.id.dianji2101){
@@ -89,10 +89,10 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
-            weight=(double)Double.parseDouble(pv_tizhong.getText().toString());//取出体重
-            clearanceRate=(double)Double.parseDouble(jigang.getText().toString());;
+            weight=Double.parseDouble(pv_tizhong.getText().toString());//取出体重
+            clearanceRate=Double.parseDouble(jigang.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(amikaxing501.this,"请填写正确的数值",Toast.LENGTH_SHORT).show();
             return;
@@ -124,7 +124,7 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
         }
         // If no branch matched, resultText keeps its value from the previous call, which is null
         // on the first call.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
 
     }

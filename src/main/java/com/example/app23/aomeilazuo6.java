@@ -35,7 +35,7 @@ public class aomeilazuo6 extends AppCompatActivity implements View.OnClickListen
         tl_head.setTitle("");
         setSupportActionBar(tl_head);
 
-        mWebView = (WebView) findViewById(R.id.wv_assets_web);
+        mWebView = findViewById(R.id.wv_assets_web);
         mWebView.loadUrl(mFilePath);
         // A plain WebViewClient keeps link clicks inside this WebView instead of handing them to
         // another app.

@@ -26,7 +26,7 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
     private double twentyFourHourDose;
     private double spareDoseTwo;
     private double mBusinessRatio;
-    private TextView tv_marry1;//声明TextView控件
+    private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;
     private String spareTextJ;
@@ -57,8 +57,8 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1=(TextView)findViewById(R.id.t15);
-        RadioGroup chooseRadioGroup= (RadioGroup) findViewById(R.id.g1);//找出RadioGroup组件
+        tv_result= findViewById(R.id.t15);
+        RadioGroup chooseRadioGroup= findViewById(R.id.g1);//找出RadioGroup组件
         chooseRadioGroup.setOnCheckedChangeListener(this); //给RadioGroup组件设置监听器
         regimenType="1";
         initSpinner();
@@ -82,7 +82,7 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();//计算用药剂量
+            showResult();//计算用药剂量
         }
         else if(v.getId()==R.id.dianji2101){
             finish();
@@ -103,7 +103,7 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // "1", the default, looks up the indication. "2" falls to the else branch with the liver
         // limit.
         if (regimenType=="1") {
@@ -136,7 +136,7 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
         }
                 // If no indication matched, resultText keeps its previous value, which is null on
                 // the first call.
-                tv_marry1.setText(resultText);
+                tv_result.setText(resultText);
             }
 
 
@@ -145,7 +145,7 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
         ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //获取Spinner组件
-        Spinner spinner = (Spinner) findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择适应症");
         spinner.setAdapter(starAdapter);
         // The listener set next receives this initial position, so mb000 starts as the first

@@ -21,7 +21,7 @@ public class aomeilazuo7501 extends AppCompatActivity implements View.OnClickLis
     private double spareDoseSix;
     private double spareDoseSeven;
     private double mBusinessRatio;
-    private TextView tv_marry1;//声明TextView控件
+    private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;
     private String spareTextJ;
@@ -55,13 +55,13 @@ public class aomeilazuo7501 extends AppCompatActivity implements View.OnClickLis
         /*设置组件监听器*/
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup chooseRadioGroup5= (RadioGroup) findViewById(R.id.g5);//找出RadioGroup组件
+        RadioGroup chooseRadioGroup5= findViewById(R.id.g5);//找出RadioGroup组件
         chooseRadioGroup5.setOnCheckedChangeListener(this); //给RadioGroup组件设置监听器
 
 
 
-        tv_marry1=(TextView)findViewById(R.id.t15);//找出TextView控件
-        // This default matches the "1" test in showLoan, so the standard dose text shows until r2
+        tv_result= findViewById(R.id.t15);//找出TextView控件
+        // This default matches the "1" test in showResult, so the standard dose text shows until r2
         // is picked.
         regimenType="1";
     }
@@ -69,13 +69,13 @@ public class aomeilazuo7501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();//计算用药剂量
+            showResult();//计算用药剂量
         }
         else if(v.getId()==R.id.dianji2101){
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // == works because regimenType only holds literals assigned in this class, which Java
         // interns.
         if (regimenType=="1") {
@@ -83,7 +83,7 @@ public class aomeilazuo7501 extends AppCompatActivity implements View.OnClickLis
         }else {
             resultText="肝功能异常的患者每日最大口服剂量为20mg";
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

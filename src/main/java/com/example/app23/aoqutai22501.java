@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class aoqutai22501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
@@ -27,11 +27,11 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_aoqutai22501);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup rg_gender = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_gender = findViewById(R.id.g5);
         rg_gender.setOnCheckedChangeListener(this);
-        RadioGroup rg_ispay = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup rg_ispay = findViewById(R.id.g6);
         rg_ispay.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         htr = "1";
         itr = "3";
     }
@@ -39,7 +39,7 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -48,7 +48,7 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
      * Builds the text from the regimen code itr and adds a second line only when htr is "2". The
      * codes only ever hold literals assigned in this class.
      */
-    private void showLoan() {
+    private void showResult() {
         if(itr=="3") {
             ztr1 = "0.05~0.1mg，q8h;每月依循环GH、IGF-1水平和临床反应及耐受性做相应调整；\n" +
                     "每日不得超过1.5mg的最大剂量；\n" +
@@ -68,7 +68,7 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
             ztr = "";
         }
         ztr3=ztr1 +"\n"+ ztr;
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
 
     @Override

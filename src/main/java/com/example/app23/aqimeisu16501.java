@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class aqimeisu16501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
@@ -32,18 +32,18 @@ public class aqimeisu16501 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_aqimeisu16501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        RadioGroup rg_gender = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_gender = findViewById(R.id.g5);
         rg_gender.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
-        jigang = (EditText) findViewById(R.id.e3);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
+        jigang = findViewById(R.id.e3);
         htr = "1";
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Text that is not a number is rejected by showLoan.
+            // Only emptiness is checked here. Text that is not a number is rejected by showResult.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
@@ -52,13 +52,13 @@ public class aqimeisu16501 extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
             clearance = Double.parseDouble(jigang.getText().toString());
@@ -87,7 +87,7 @@ public class aqimeisu16501 extends AppCompatActivity implements View.OnClickList
             }
         }
 
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ashipilin1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
@@ -27,11 +27,11 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_ashipilin1501);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup rg_gender = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_gender = findViewById(R.id.g5);
         rg_gender.setOnCheckedChangeListener(this);
-        RadioGroup rg_ispay = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup rg_ispay = findViewById(R.id.g6);
         rg_ispay.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         htr = "1";
         itr = "3";
     }
@@ -39,12 +39,12 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // The htr "2" check runs first and overrides every indication, so r2 always yields "禁用"
         // whatever itr holds.
         if(htr=="2") {
@@ -68,7 +68,7 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
                 ztr3 ="降低心血管危险因素者（冠心病家族史、糖尿病、血脂异常、高血压、肥胖、抽烟史、年龄大于50岁者）心肌梗死发作的风险：每天100mg。";
             }
         }
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
 
     @Override

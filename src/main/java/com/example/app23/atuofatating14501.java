@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class atuofatating14501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
@@ -26,16 +26,16 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_atuofatating14501);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup rg_ispay = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup rg_ispay = findViewById(R.id.g6);
         rg_ispay.setOnCheckedChangeListener(this);
-        RadioGroup rg_ispay1 = (RadioGroup) findViewById(R.id.g7);
+        RadioGroup rg_ispay1 = findViewById(R.id.g7);
         rg_ispay1.setOnCheckedChangeListener(this);
-        RadioGroup rg_ispay2 = (RadioGroup) findViewById(R.id.g8);
+        RadioGroup rg_ispay2 = findViewById(R.id.g8);
         rg_ispay2.setOnCheckedChangeListener(this);
-        RadioGroup rg_ispay3 = (RadioGroup) findViewById(R.id.g9);
+        RadioGroup rg_ispay3 = findViewById(R.id.g9);
         rg_ispay3.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        // With itr "3" and ltr "13", an untouched form lands on the first branch of showLoan.
+        tv_result = findViewById(R.id.t15);
+        // With itr "3" and ltr "13", an untouched form lands on the first branch of showResult.
         itr = "3";
         jtr = "5";
         ktr = "12";
@@ -45,12 +45,12 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // Branch order decides precedence. itr "3" or jtr "7" blocks everything, then ltr "14"
         // wins over any ktr. ktr is read only when ltr is "13".
         if(itr=="3"||jtr=="7") {
@@ -69,7 +69,7 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
         // The lab-value conditions are appended to every result, including the prohibited one.
         ztr4 ="肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min； 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
         ztr3 =ztr +"\n"+ ztr4;
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
 
     @Override

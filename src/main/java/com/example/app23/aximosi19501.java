@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public class aximosi19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
-    private TextView tv_marry1;//显示剂量结果的文本框
+    private TextView tv_result;//显示剂量结果的文本框
     private String selectedDrugType;//药物相关监听状态
     private String selectedDoseLevel;//剂型监听状态
 
@@ -71,16 +71,16 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
         Button_dianji1.setOnClickListener(this);
 
         //RadioGroup按钮的监听事件点击状态
-        RadioGroup rg_sex = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_sex = findViewById(R.id.g5);
         //创建监听；
         rg_sex.setOnCheckedChangeListener(this);
 
         //剂量的监听事件点击状态
-        RadioGroup rg_dose = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup rg_dose = findViewById(R.id.g6);
         //创建监听；
         rg_dose.setOnCheckedChangeListener(this);
         //结果显示
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         // 初始化默认选择
@@ -98,14 +98,14 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
         if(v.getId()==R.id.dianji1){
             // The result is rebuilt only on the query button, so changing a radio button alone
             // does not refresh the text.
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
         }
 
     }
     // 显示剂量结果
-    private void showLoan() {
+    private void showResult() {
 
         // Only drug type 1 reads the dose level. Types 2 to 4 ignore it.
         if (Objects.equals(selectedDrugType, "1")) {
@@ -126,7 +126,7 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
 
         // Every pair of values this class can assign matches a branch, so resultText is always set
         // before this line.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     /**
      * Groups g5 and g6 both report here. r1 to r4 change only the drug type and r5 to r6 change

@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public class beinapili5501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
-    private TextView tv_marry1;//显示剂量结果的文本框
+    private TextView tv_result;//显示剂量结果的文本框
 
     private String selectedDrugType;//药物相关监听状态
     private String selectedDoseLevel;
@@ -90,12 +90,12 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
         Button_dianji2101.setOnClickListener(this);
 
         //剂量的监听事件点击状态
-        RadioGroup rg_sex = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_sex = findViewById(R.id.g5);
         //创建监听；
         rg_sex.setOnCheckedChangeListener(this);
 
         //结果显示
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
 
@@ -111,14 +111,14 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         //点击按钮监听事件
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
         }
 
     }
     // 显示剂量结果
-    private void showLoan() {
+    private void showResult() {
         if (Objects.equals(selectedDrugType, "1")) {
             // These literals must match starArray exactly. If an entry there is renamed, no branch
             // matches and dosageText keeps its earlier value.
@@ -136,7 +136,7 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
         }
         // If selectedIndication is still null, dosageText is not set by this call. The view then
         // shows the previous result, or nothing on the first query.
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -157,7 +157,7 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
         adapter.setDropDownViewResource(R.layout.item_dropdown); // 设置下拉选项样式
 
         // 查找并配置下拉框
-        Spinner spinnersex = (Spinner) findViewById(R.id.s1);
+        Spinner spinnersex = findViewById(R.id.s1);
         spinnersex.setPrompt("请选择适应症"); // 设置下拉框标题
         spinnersex.setAdapter(adapter);
         // Index 0 is reported to the listener once the spinner is laid out, so a query without

@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public class buluofen2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
-    private TextView tv_marry1;//显示剂量结果的文本框
+    private TextView tv_result;//显示剂量结果的文本框
     private String selectedDrugType;//药物相关监听状态
     private String selectedDoseLevel;
 
@@ -72,11 +72,11 @@ public class buluofen2501 extends AppCompatActivity implements View.OnClickListe
         Button_dianji1.setOnClickListener(this);
 
         //RadioGroup按钮的监听事件点击状态
-        RadioGroup rg_sex = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_sex = findViewById(R.id.g5);
         //创建监听；
         rg_sex.setOnCheckedChangeListener(this);
         //结果显示
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         // 初始化默认选择
@@ -90,14 +90,14 @@ public class buluofen2501 extends AppCompatActivity implements View.OnClickListe
         //点击按钮监听事件
         if(v.getId()==R.id.dianji1){
             // The result is refreshed only here, not when a radio button changes.
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
         }
 
     }
     // 显示剂量结果
-    private void showLoan() {
+    private void showResult() {
 
         // Any value other than "2", including the default "1", falls through to the standard text.
         // This means dosageText is always set before display.
@@ -113,7 +113,7 @@ public class buluofen2501 extends AppCompatActivity implements View.OnClickListe
         }
 
 
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

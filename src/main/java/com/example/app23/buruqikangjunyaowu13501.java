@@ -30,7 +30,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
     private double spareValue2;
 
     private double spareValue3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedDrug;
     private double amountE;
     private String spareTextJ2;
@@ -54,14 +54,14 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_buruqikangjunyaowu13501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        // The only output view; showLoan writes each result here, replacing the previous one.
-        tv_marry1 = findViewById(R.id.t15);
+        // The only output view; showResult writes each result here, replacing the previous one.
+        tv_result = findViewById(R.id.t15);
         initSpinner();//初始化下拉列表
     }
 
     /**
      * Spinner positions index this array directly, so its order is the list order the user sees.
-     * Adding a drug needs a branch in showLoan with exactly the same text, or its button press
+     * Adding a drug needs a branch in showResult with exactly the same text, or its button press
      * leaves the old advice on screen.
      */
     private String[] starArray = {"青霉素钠","阿莫西林、阿莫西林克拉维酸钾","哌拉西林、哌拉西林他唑巴坦","头孢氨苄","头孢唑林","头孢呋辛","头孢克洛","头孢西丁","头孢噻肟","头孢唑肟"
@@ -72,7 +72,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
         //为适配器设置下拉列表下拉时的菜单样式。
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //将适配器添加到下拉列表上
-        Spinner spinner = (Spinner) findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
         spinner.setAdapter(starAdapter);
         // Position 0 is the default, so the first drug is the one highlighted when the screen
@@ -116,7 +116,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
      */
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -128,7 +128,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
      * adviceText keeps its earlier value, so the view repeats the last advice shown, or gets null
      * if nothing has been shown yet.
      */
-    private void showLoan() {
+    private void showResult() {
 
         // Each branch literal must be character-for-character the same as its starArray entry,
         // including the full-width commas and hyphens in combination names.
@@ -350,7 +350,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
         }
 
         // Replaces the whole text each time, so only the latest drug's advice is visible.
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
 
     }
 

@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public class dageliejin3501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
-    private TextView tv_marry1;//显示剂量结果的文本框
+    private TextView tv_result;//显示剂量结果的文本框
     private String selectedDrugType;//药物相关监听状态
     private String selectedDoseLevel;
 
@@ -71,20 +71,20 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         Button_dianji1.setOnClickListener(this);
 
         //RadioGroup按钮的监听事件点击状态
-        RadioGroup rg_sex = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg_sex = findViewById(R.id.g5);
         //创建监听；
         rg_sex.setOnCheckedChangeListener(this);
 
-        RadioGroup rg_dose = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup rg_dose = findViewById(R.id.g6);
         //创建监听；
         rg_dose.setOnCheckedChangeListener(this);
 
-        RadioGroup rg_frequency = (RadioGroup) findViewById(R.id.g7);
+        RadioGroup rg_frequency = findViewById(R.id.g7);
         //创建监听；
         rg_frequency.setOnCheckedChangeListener(this);
 
         //结果显示
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         // 初始化默认选择
@@ -102,14 +102,14 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
         //点击按钮监听事件
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
         }
 
     }
     // 显示剂量结果
-    private void showLoan() {
+    private void showResult() {
 
         // Types "21" and "2" both clear the notes. The combined text then shows only the first
         // line, followed by two empty lines.
@@ -140,7 +140,7 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         // two of them blank.
         combinedResultText = dosageText + "\n" + resultNote + "\n" + resultText;
 
-        tv_marry1.setText(combinedResultText);
+        tv_result.setText(combinedResultText);
     }
     /**
      * All three groups share this callback. r21 writes the drug type and r30 writes the dose

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class dpp4501 extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private String advice;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedType,selectedSeverity;
     private EditText pv_tizhong;
 
@@ -31,7 +31,7 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
     private String advice2;
     /**
      * These are the spinner entries. selectedSeverity only ever holds one of these elements, and
-     * showLoan compares it against the same literals, so each label here must match a branch
+     * showResult compares it against the same literals, so each label here must match a branch
      * below. The order here sets the spinner order.
      */
     private String[] starArray = {"轻、中度肝功能不全", "重度肝功能不全", "轻度肾功能不全", "中度肾功能不全", "重度肾功能不全"};
@@ -44,9 +44,9 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
         findViewById(R.id.dianji2101).setOnClickListener(this);
         RadioGroup tab_RadioGroup =  findViewById(R.id.g5);
         tab_RadioGroup.setOnCheckedChangeListener(this);
-        tv_marry1 =  findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
-        // Until the radio group reports another choice, showLoan uses the branch for "1".
+        tv_result =  findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
+        // Until the radio group reports another choice, showResult uses the branch for "1".
         selectedType = "1";//默认
 
         initSpinner();
@@ -55,7 +55,7 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101){
             finish();
         }
@@ -66,7 +66,7 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
      * drug, and each nested branch covers one entry of starArray. If no pair matches, advice2
      * keeps the text from the previous tap, which is null on the first tap.
      */
-    private void showLoan() {
+    private void showResult() {
         if(selectedType=="1"){
             if(selectedSeverity=="轻、中度肝功能不全") {
                 advice2 = "西格列汀\n常用剂量:100mg qd\n轻、中度肝功能不全:不需调整\n";
@@ -129,7 +129,7 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
             }
         }
         // This runs even when no branch matched, so the previous result stays on screen.
-        tv_marry1.setText(advice2);
+        tv_result.setText(advice2);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class dpp4501 extends AppCompatActivity  implements View.OnClickListener,
         ArrayAdapter<String> adapterstar = new ArrayAdapter<String>(dpp4501.this, R.layout.item_select, starArray);
         //第2（3）/步：为适配器设置下拉列表下拉时的菜单样式。
         adapterstar.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinnerstar = (Spinner) findViewById(R.id.s1);
+        Spinner spinnerstar = findViewById(R.id.s1);
         //设置下拉框的标题
         spinnerstar.setPrompt("请选择病人情况");
         //第二步：设置下拉框选项的数据源

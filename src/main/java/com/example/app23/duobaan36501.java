@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class duobaan36501 extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private String advice;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedType,selectedSeverity;
     private EditText pv_tizhong,jigang;
     private String advice2;
@@ -35,21 +35,21 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
         findViewById(R.id.dianji2101).setOnClickListener(this);
         RadioGroup tab_RadioGroup =  findViewById(R.id.g7);
         tab_RadioGroup.setOnCheckedChangeListener(this);
-        tv_marry1 =  findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result =  findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
         selectedType = "1";//默认
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // An empty weight stops here with a toast, so showLoan never parses empty text.
+            // An empty weight stops here with a toast, so showResult never parses empty text.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101){
             finish();
         }
@@ -59,7 +59,7 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
      * Every figure is the weight times a fixed factor, concatenated as a double. For example,
      * weight 60 with type "1" gives "30.0 μg/min～120.0 μg/min" and then "60.0 μg/min～180.0 μg/min".
      */
-    private void showLoan() {
+    private void showResult() {
         //输入体重
         try {
             strValue = Double.parseDouble(pv_tizhong.getText().toString());
@@ -81,7 +81,7 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
             advice2 = strValue * 1.0 + "μg/min～" + strValue * 5.0 + "μg/min，10分钟内以" + strValue * 1.0 + "μg/min～" +
                     strValue * 4.0 + "μg/min速度递增，以达到最大疗效。";
         }
-        tv_marry1.setText(advice2);
+        tv_result.setText(advice2);
     }
 
 

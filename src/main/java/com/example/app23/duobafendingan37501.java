@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class duobafendingan37501 extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private String advice;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedType,selectedSeverity;
     private EditText pv_tizhong,jigang;
     private String advice2;
@@ -34,25 +34,25 @@ public class duobafendingan37501 extends AppCompatActivity  implements View.OnCl
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 =  findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result =  findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // An empty weight is rejected with a toast before showLoan parses it.
+            // An empty weight is rejected with a toast before showResult parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         //输入体重
         try {
@@ -65,7 +65,7 @@ public class duobafendingan37501 extends AppCompatActivity  implements View.OnCl
         // 60 gives 150.0 and 600.0 for the usual range and 900.0 for the upper threshold.
         advice2 = "1. 一般" + strValue * 2.5 + "μg/ min～" + strValue * 10 + "μg/min；\n" +
                   "2. 偶用大于" + strValue*15  + "μg/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。";
-        tv_marry1.setText(advice2);
+        tv_result.setText(advice2);
     }
 
 

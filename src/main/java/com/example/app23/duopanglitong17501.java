@@ -24,7 +24,7 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
     private double valueTwo;
     private double valueThree;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private String groupOneChoice;
     private String groupTwoChoice;
@@ -62,12 +62,12 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e1);
 
         //设置默认参数
         groupOneChoice="1";
-        // These defaults let showLoan pick a branch before any button is touched. groupThreeChoice
+        // These defaults let showResult pick a branch before any button is touched. groupThreeChoice
         // only ever holds "5" or "6", so one inner branch always sets resultMessage.
         groupTwoChoice="3";
         groupThreeChoice="5";
@@ -76,20 +76,20 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Text that is not a number is caught where showLoan
+            // Only emptiness is checked here. Text that is not a number is caught where showResult
             // parses it.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
 
 //      获取体重
         try {
@@ -121,7 +121,7 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
         }
 
         // 显示结果
-        tv_marry1.setText(resultMessage);
+        tv_result.setText(resultMessage);
     }
 
 

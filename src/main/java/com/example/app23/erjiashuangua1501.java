@@ -24,7 +24,7 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
     private double valueTwo;
     private double valueThree;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private String groupOneChoice;
     private String groupTwoChoice;
@@ -64,14 +64,14 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
         ((RadioGroup) findViewById(R.id.g3)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g4)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
 
         //设置默认参数
         groupOneChoice="1";
         groupTwoChoice="3";
         groupThreeChoice="5";
-        // These defaults let showLoan run before any selection. Each group field only ever holds
+        // These defaults let showResult run before any selection. Each group field only ever holds
         // one of its two literals.
         groupFourChoice="7";
     }
@@ -79,19 +79,19 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Non-numeric text is caught where showLoan parses it.
+            // Only emptiness is checked here. Non-numeric text is caught where showResult parses it.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写肌酐清除率",Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
 
 //      获取肌酐清除率
         try {
@@ -124,7 +124,7 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
             }
         }
         // 显示结果
-        tv_marry1.setText(resultMessage);
+        tv_result.setText(resultMessage);
     }
 
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1; //计算结果
+    private TextView tv_result; //计算结果
     private EditText pv_tizhong;//体重
     private double ccr, ccr1, ccr2;
     private String itr, jtr, jtr2, jtr3, ktr, ltr, mtr;
@@ -37,10 +37,10 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_ertongmianyiyizhi16501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        RadioGroup rg_loan = (RadioGroup) findViewById(R.id.g1);
+        tv_result = findViewById(R.id.t15);
+        RadioGroup rg_loan = findViewById(R.id.g1);
         rg_loan.setOnCheckedChangeListener(this);
-        pv_tizhong = (EditText) findViewById(R.id.e1);
+        pv_tizhong = findViewById(R.id.e1);
         // Option "1" is the default, so a result can be calculated before any radio button is
         // changed.
         radioChoice = "1";
@@ -50,12 +50,12 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only an empty field is rejected here. showLoan parses the text as a double.
+            // Only an empty field is rejected here. showResult parses the text as a double.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) { // 判断体重为空
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;// 退出当前方法
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -67,7 +67,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
     //用药方法---响应
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The codes "1" to "5" are the only values showLoan tests. A button with another id leaves
+        // The codes "1" to "5" are the only values showResult tests. A button with another id leaves
         // the previous choice in place.
         if (checkedId == R.id.r1) {
             radioChoice = "1";
@@ -82,7 +82,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         }
     }
     //公式设置，即要算什么
-    private void showLoan() {
+    private void showResult() {
         // The weight is used exactly as typed, in kg. Each dose below is weight times a factor,
         // inserted into the text unrounded. For example, 20 kg × 0.3 shows as "6.0", and 3 kg ×
         // 0.1 shows as "0.30000000000000004".
@@ -276,7 +276,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         // Only branches that match set resultText. If selectedDrug matches no branch (it is still
         // null before the spinner reports a selection), the text from the previous calculation is
         // shown again.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     /**
@@ -300,7 +300,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         ArrayAdapter<String> starAdapter =
                 new ArrayAdapter<String>(this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinner = (Spinner) findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
         spinner.setAdapter(starAdapter);
         // Item 0 ("肾移植") is preselected. selectedDrug stays null until this listener delivers a

@@ -23,7 +23,7 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
     private double valueTwo;
     private double valueThree;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private String groupOneChoice;
     private String groupTwoChoice;
@@ -59,7 +59,7 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
 
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // The default of "1" below selects the first text until r2 is checked.
         pv_tizhong = findViewById(R.id.e2);
 
@@ -70,19 +70,19 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Non-numeric text is caught where showLoan parses it.
+            // Only emptiness is checked here. Non-numeric text is caught where showResult parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
 
 //      获取体重
         try {
@@ -104,7 +104,7 @@ public class erxintangmiaobing9501 extends AppCompatActivity implements View.OnC
                     "如果二甲双胍联用基础胰岛素（剂量达到"+weight*1.2+"U）血糖仍不能达标，则需要加用餐时胰岛素。";
         }
         // 显示结果
-        tv_marry1.setText(resultMessage);
+        tv_result.setText(resultMessage);
     }
 
 

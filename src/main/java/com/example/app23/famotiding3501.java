@@ -20,7 +20,7 @@ public class famotiding3501 extends AppCompatActivity implements View.OnClickLis
     private double valueTwo;
     private double valueThree;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String groupOneChoice;
     private String groupTwoChoice;
     private String groupThreeChoice;
@@ -56,7 +56,7 @@ public class famotiding3501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         //设置默认参数
@@ -68,14 +68,14 @@ public class famotiding3501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
 
         // Any value other than "1" or "2" gives the contraindication text. This includes "21",
         // which r21 sets.
@@ -98,7 +98,7 @@ public class famotiding3501 extends AppCompatActivity implements View.OnClickLis
         // When resultSecondary is empty, the text ends with a bare newline.
         resultMessage = resultPrimary + "\n"+resultSecondary;
         // 显示结果
-        tv_marry1.setText(resultMessage);
+        tv_result.setText(resultMessage);
     }
 
 

@@ -19,7 +19,7 @@ public class famotiding4501 extends AppCompatActivity implements View.OnClickLis
     private double valueTwo;
     private double valueThree;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String groupOneChoice;
     private String groupTwoChoice;
     private String groupThreeChoice;
@@ -55,7 +55,7 @@ public class famotiding4501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         //设置默认参数
@@ -67,13 +67,13 @@ public class famotiding4501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         // Any value other than "1" or "2" gives the contraindication text. This includes "21",
         // which r21 sets.
@@ -96,7 +96,7 @@ public class famotiding4501 extends AppCompatActivity implements View.OnClickLis
         // When resultSecondary is empty, the text ends with a bare newline.
         resultMessage = resultPrimary + "\n"+resultSecondary;
         // 显示结果
-        tv_marry1.setText(resultMessage);
+        tv_result.setText(resultMessage);
     }
 
 

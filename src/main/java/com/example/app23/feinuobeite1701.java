@@ -24,7 +24,7 @@ public class feinuobeite1701 extends AppCompatActivity implements View.OnClickLi
     private double numericValue5;
     private double numericValue6;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String dosageText;
 
     private String courseText;
@@ -66,7 +66,7 @@ public class feinuobeite1701 extends AppCompatActivity implements View.OnClickLi
         RadioGroup group12 = findViewById(R.id.g7);
         group12.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // These defaults let the button produce the standard-dose text before any radio button is
         // touched.
@@ -78,14 +78,14 @@ public class feinuobeite1701 extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1){
 
-            showLoan();
+            showResult();
         }
         else if (view.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         // A diseaseType of "2" or a treatmentType of "5" gives the contraindication text. Every
         // other combination gets the same standard dose.
@@ -95,7 +95,7 @@ public class feinuobeite1701 extends AppCompatActivity implements View.OnClickLi
             dosageText = "标准剂量：普通片：常用量每次100mg，每日三次，维持量每次100mg，每日1~2次；微粒化胶囊：每次200mg，每日一次。";
         }
         resultText = dosageText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

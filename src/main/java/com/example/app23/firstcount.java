@@ -64,12 +64,12 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
             finish();
         }
         else if (view.getId() == R.id.button){
-            // Only emptiness is checked here. Text that is not a number is rejected by showLoan.
+            // Only emptiness is checked here. Text that is not a number is rejected by showResult.
             if (TextUtils.isEmpty(pv_marry.getText().toString())){
                 Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         }
 
     }
@@ -79,7 +79,7 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
      * example, ratio 1.8, baseValue 0, weight 60 and factor 4 give "0.12". A weight of 0 yields
      * Infinity or NaN text.
      */
-    private void showLoan(){
+    private void showResult(){
 
         try {
             weight = Double.parseDouble(pv_marry.getText().toString());

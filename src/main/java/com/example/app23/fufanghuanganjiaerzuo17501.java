@@ -27,7 +27,7 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
     private double numericValue5;
     private double numericValue6;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private double clearanceRate;
     private double weight;
@@ -71,7 +71,7 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
         group.setOnCheckedChangeListener(this);
         group2.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         jigang = findViewById(R.id.e3);
 
@@ -83,7 +83,7 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1){
-            // Both fields must be non-empty before showLoan parses them. Non-numeric text is
+            // Both fields must be non-empty before showResult parses them. Non-numeric text is
             // rejected there.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
@@ -93,14 +93,14 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         }
         else if (view.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         // Results are concatenated as raw doubles without formatting, so 40 * 3.75 appears as
         // "150.0".
@@ -167,7 +167,7 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
         courseText = "疗程：慢性支气管炎急性发作的疗程至少10～14日；尿路感染的疗程7～10日；细菌性痢疾的疗程为5～7日；儿童急性中耳炎的疗程为10日；卡氏肺孢子虫肺炎的疗程为14～21日\n"+
         "对大多数感染，游离磺胺的浓度建议达50~150ug/ml，严重感染建议120~150ug/ml，总磺胺浓度不超过200ug/ml，如超过此浓度，不良反应发生率增加，毒性增强。";
         resultText = dosageText+"\n"+courseText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that builds a dosage text from four radio groups. Each group's choice is kept as a code
- * string in htr, itr, jtr or ktr, and showLoan reads only those four fields.
+ * string in htr, itr, jtr or ktr, and showResult reads only those four fields.
  */
 public class fufatading13501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
@@ -18,7 +18,7 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
     private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String ztr;
     private String ztr1;
     private String ztr2;
@@ -37,9 +37,9 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // Start-up codes used until a radio changes. itr "3" is one of the codes that makes
-        // showLoan print the forbidding text.
+        // showResult print the forbidding text.
         htr = "1";
         itr = "3";
         jtr = "5";
@@ -49,14 +49,14 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     // Builds the dosage text from the selected options; any excluding option forbids use.
-    private void showLoan() {
+    private void showResult() {
         // Any one of htr "2", itr "3" or jtr "7" gives the forbidding text. Only when none is
         // selected does ktr choose a dose line.
         if (htr != "2" && itr != "3" && jtr != "7") {
@@ -80,7 +80,7 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
                 " 肾功能：肌酐清除率应大于30 ml/min；" +
                 " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
         ztr3 = ztr + "\n" + ztr4;
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
 
     @Override

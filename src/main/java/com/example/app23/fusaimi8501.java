@@ -22,7 +22,7 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
     private String mtr;
     private EditText pv_tizhong;
     private double str, str1, str2, str3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String ztr;
     private String ztr1;
     private String ztr2;
@@ -37,12 +37,12 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.activity_fusaimi8501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        RadioGroup g5 = (RadioGroup) findViewById(R.id.g5);
-        RadioGroup g6 = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup g5 = findViewById(R.id.g5);
+        RadioGroup g6 = findViewById(R.id.g6);
         g5.setOnCheckedChangeListener(this);
         g6.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
         // Start-up codes used until a radio changes: htr "1" with itr "4" shows the adult text.
         htr = "1";
         itr = "4";
@@ -51,13 +51,13 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // An empty weight is stopped here, so parseDouble in showLoan never gets an empty
+            // An empty weight is stopped here, so parseDouble in showResult never gets an empty
             // string. Non-numeric text is caught there with a toast.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(fusaimi8501.this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -65,7 +65,7 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
     }
 
     // Builds the dosage text; the child doses are scaled by the entered body weight.
-    private void showLoan() {
+    private void showResult() {
         // The weight is parsed on every click, even for branches that never use it.
         try {
             str = Double.parseDouble(pv_tizhong.getText().toString());
@@ -108,7 +108,7 @@ public class fusaimi8501 extends AppCompatActivity implements View.OnClickListen
             ztr = "1）口服给药：一日80 mg～120 mg，分1～3次服用；\n" +
                     "2）静脉注射：一次20 mg～80 mg。";
         }
-        tv_marry1.setText(ztr);
+        tv_result.setText(ztr);
     }
 
     @Override

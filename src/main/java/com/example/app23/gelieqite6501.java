@@ -18,7 +18,7 @@ public class gelieqite6501 extends AppCompatActivity implements View.OnClickList
     private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String ztr;
     private String ztr1;
     private String ztr2;
@@ -36,7 +36,7 @@ public class gelieqite6501 extends AppCompatActivity implements View.OnClickList
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // Start-up codes used until a radio changes. With these codes every note is empty and only
         // the standard dose shows.
         htr = "1";
@@ -47,14 +47,14 @@ public class gelieqite6501 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     // Joins the standard dose with the notes for each selected condition.
-    private void showLoan() {
+    private void showResult() {
         // Each block sets its own note on its own. All three also assign ztr1, so only the jtr
         // block decides whether the standard dose appears.
         if (htr == "2") {
@@ -84,7 +84,7 @@ public class gelieqite6501 extends AppCompatActivity implements View.OnClickList
         // Output order is standard dose, hypoglycemia note, liver note, kidney note. Empty parts
         // still leave their newline.
         ztr5 = ztr1 + "\n" + ztr4 + "\n" + ztr + "\n" + ztr3;
-        tv_marry1.setText(ztr5);
+        tv_result.setText(ztr5);
     }
 
     @Override

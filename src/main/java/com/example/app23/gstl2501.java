@@ -18,7 +18,7 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
     private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String ztr;
     private String ztr1;
     private String ztr2;
@@ -36,7 +36,7 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // Start-up codes used until a radio changes. With these codes a click shows "5-10mg qd".
         htr = "1";
         itr = "4";
@@ -46,14 +46,14 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     // Picks the dose for the selected indication unless an excluding option is chosen.
-    private void showLoan() {
+    private void showResult() {
         // itr "5" or htr "3" gives the not-recommended text whatever indication is chosen. These
         // checks come before the htr "2" branch.
         if (itr == "5") {
@@ -79,7 +79,7 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
                 ztr3 = "100-300mg qd";
             }
         }
-        tv_marry1.setText(ztr3);
+        tv_result.setText(ztr3);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     private double ztr5;
     private double ztr6;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private String starString;//药物特殊人群的注意事项及选择
 
@@ -47,7 +47,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
 
     /**
      * The spinner adapter is built from this array, so a selected position indexes it directly.
-     * Order and spelling here must match the labels tested in showLoan.
+     * Order and spelling here must match the labels tested in showResult.
      */
     private String[] starArray={"肝功能不全" , "肾功能不全" , "妊娠期","哺乳期","老人","儿童","禁忌症","特殊疾病状态需慎用","特殊代谢基因型"};
 
@@ -58,7 +58,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         ((RadioGroup) findViewById(R.id.g1)).setOnCheckedChangeListener(this);
 
@@ -76,7 +76,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             this.finish();
         }
@@ -84,7 +84,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
 
     /**
      * Maps each radio id to one of the literals "1" to "7". Any other id leaves the previous value
-     * in place. Only literals may be assigned here, because showLoan compares them by reference.
+     * in place. Only literals may be assigned here, because showResult compares them by reference.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {//单选框的封装
@@ -113,13 +113,13 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     }//oncheckedchanged
 
     /**
-     * Builds the note for the chosen radio option and spinner category and shows it in tv_marry1.
+     * Builds the note for the chosen radio option and spinner category and shows it in tv_result.
      * The == checks compare references, not contents. They match only because radioText is always
      * set from the literals "1" to "7" and starString always comes from starArray, whose literals
      * are the same interned strings as those below. A value built at runtime, even with equal
      * text, would match no branch.
      */
-    private void showLoan() {
+    private void showResult() {
         // Each outer branch holds all nine categories. Every label tested in it must stay spelled
         // exactly as in starArray, or that entry can never be shown.
         if (radioText == "1") {
@@ -329,7 +329,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
         }
         // If no branch matched, for example when starString is still null, resultStr keeps the
         // text from the previous click. On a first click it is null, so the view shows nothing.
-        tv_marry1.setText(resultStr);
+        tv_result.setText(resultStr);
     }
 
     /**
@@ -338,7 +338,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     private void initSpinner() {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinner2 = (Spinner) findViewById(R.id.s1);
+        Spinner spinner2 = findViewById(R.id.s1);
         spinner2.setPrompt("特殊人群的注意事项及选择");
 
         spinner2.setAdapter(adapter);
@@ -356,7 +356,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // Position i comes from the adapter backed by starArray, so it is always a valid
             // index. The stored element is the same String object, which keeps the == checks in
-            // showLoan working.
+            // showResult working.
             starString = starArray[i];
         }
 

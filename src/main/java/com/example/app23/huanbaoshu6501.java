@@ -41,10 +41,10 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
     private String adviceText;
 
     /**
-     * Order sets the spinner positions; each entry needs a matching branch in showLoan.
+     * Order sets the spinner positions; each entry needs a matching branch in showResult.
      */
     private String[] starArray = {"高血压", "多毛症", "血脂升高", "恶心", "腹泻", "牙龈增生", "泌尿道感染", "对感染的敏感性增加", "病毒感染", "震颤", "血清肌酐逐渐升高，但<0.15mg/dl/天，最高值<25%，BUN/Cr≥20", "肾功能不全", "上呼吸道感染"};
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
 
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         initSpinner();
     }
@@ -73,7 +73,7 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {//响应点击事件
         if (v.getId() == R.id.dianji1) {
             // Advice appears only on this tap, not when the spinner selection changes.
-            showLoan();//点击后才显示结果
+            showResult();//点击后才显示结果
 
         }
         else if (v.getId() == R.id.dianji2101) {
@@ -82,7 +82,7 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
     }
 
 //根据所选项显示处理建议
-    private void showLoan() {
+    private void showResult() {
 
         // The == tests compare references: selectedDrug is always an entry of starArray, and
         // identical literals in one class share one interned object, so each label here must be
@@ -129,13 +129,13 @@ public class huanbaoshu6501 extends AppCompatActivity implements View.OnClickLis
 
         // If no branch matched, for example while selectedDrug is still null before any selection,
         // adviceText keeps its previous value, which is null at first.
-        tv_marry1.setText(adviceText);//显示处理建议
+        tv_result.setText(adviceText);//显示处理建议
     }
 
     private void initSpinner() {
         ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        final Spinner spinner = (Spinner) findViewById(R.id.s1);
+        final Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
         spinner.setAdapter(starAdapter);
         spinner.setSelection(0);     //设置默认显示项

@@ -19,12 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     /**
-     * Always one of the starArray entries once the spinner has reported a selection; showLoan
+     * Always one of the starArray entries once the spinner has reported a selection; showResult
      * compares it against those same literals.
      */
     private String selectedType; //选中的适应症
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;//体重
     private String resultText;//查询结果
 
@@ -44,7 +44,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
     private String drugOption;
     private double mBusinessRatio;
 
-    private void showLoan() {
+    private void showResult() {
         // The field must hold a plain integer. onClick only screens out empty text, so a value
         // such as "2.5" makes parseInt throw here.
         weight = Integer.parseInt(pv_tizhong.getText().toString());
@@ -141,7 +141,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
 
         // resultText is a field, so a value that no band covers shows whatever the previous query
         // left in it.
-        tv_marry1.setText(resultText);                              //显示结果
+        tv_result.setText(resultText);                              //显示结果
 
     }
 
@@ -159,9 +159,9 @@ private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移�
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
-        // Runs after tv_marry1 and pv_tizhong are bound. The spinner then reports its initial
+        // Runs after tv_result and pv_tizhong are bound. The spinner then reports its initial
         // selection, and that fills selectedType with the first entry.
         initSpinner();//下拉列表
     }
@@ -180,11 +180,11 @@ private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移�
 
 
         if(view.getId()==R.id.dianji1){
-            // Keeps an empty field away from parseInt in showLoan.
+            // Keeps an empty field away from parseInt in showResult.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
             } else{
-                showLoan();
+                showResult();
             }
 
         }else if(view.getId()==R.id.dianji2101){
@@ -196,7 +196,7 @@ private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移�
     private void initSpinner() {
         ArrayAdapter<String > adapter=new ArrayAdapter<String>(this,R.layout.item_select,starArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinner=(Spinner)findViewById(R.id.s1);
+        Spinner spinner= findViewById(R.id.s1);
         //自定义下拉列表的提示信息
         spinner.setPrompt("请选择适应症");
         //将数据适配器绑定到Spinner上

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class huangbaoshu2m501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private String selectedType;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;//体重
     private String resultText;//查询结果
 
@@ -37,7 +37,7 @@ public class huangbaoshu2m501 extends AppCompatActivity implements View.OnClickL
 
    //=========================剂量方案===============================
 
-    private void showLoan() {
+    private void showResult() {
         // parseDouble accepts decimals. Products print as doubles: 60 with option "3" gives
         // "300.0~450.0mg".
         try {
@@ -72,7 +72,7 @@ public class huangbaoshu2m501 extends AppCompatActivity implements View.OnClickL
             resultText = "肾功能不全者慎用;但肾移植术后患者除外,按正常肾功能患者选择用药方案";
         }
 
-        tv_marry1.setText(resultText);                              //显示结果
+        tv_result.setText(resultText);                              //显示结果
 
     }
 //==============================button控件部分==========================
@@ -90,7 +90,7 @@ public class huangbaoshu2m501 extends AppCompatActivity implements View.OnClickL
         RadioGroup rg2=findViewById(R.id.g6);
         rg2.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e1);
         // These defaults mean a calculation made before any radio change uses group "1" with
         // option "3".
@@ -137,11 +137,11 @@ public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
 
         if(view.getId()==R.id.dianji1){
-            // Keeps an empty field away from parseDouble in showLoan.
+            // Keeps an empty field away from parseDouble in showResult.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
             } else{
-                showLoan();
+                showResult();
             }
 
         }else if(view.getId()==R.id.dianji2101){

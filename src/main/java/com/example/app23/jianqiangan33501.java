@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class jianqiangan33501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     // Declare global variables, marked as class member variables
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private EditText pv_tizhong,jigang;
 
@@ -32,8 +32,8 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
         //The radio group is used to get the id of the radio button and set the listeners of the group
         RadioGroup radioGroup1 = findViewById(R.id.g7);
         radioGroup1.setOnCheckedChangeListener( this);
-        tv_marry1= (TextView) findViewById(R.id.t15);
-        pv_tizhong=(EditText)findViewById(R.id.e2);
+        tv_result= findViewById(R.id.t15);
+        pv_tizhong= findViewById(R.id.e2);
 
         // The adult text is shown until r2 in group g7 is picked.
         doseGroup="1";
@@ -43,7 +43,7 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
         //Determine if the button is pressed
         if (v.getId() == R.id.dianji1) {
-                    // A blank weight ends here with a toast, because showLoan parses the field as
+                    // A blank weight ends here with a toast, because showResult parses the field as
                     // a number.
                     if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                         Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
@@ -51,13 +51,13 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
                     }
 
 //show loan
-            showLoan();
+            showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan(){
+    private void showResult(){
         // Reached only from onClick after an empty weight was rejected, so this never parses an
         // empty string.
         try {
@@ -80,7 +80,7 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
                     +"1）肌肉或皮下注射：按"+weight*0.1+"mg，用于严重休克；\n"
                     +"2）静脉滴注"+weight*0.4+" mg，用NS稀释至每25 ml中含间羟胺1 mg的溶液，滴速以维持合适的血压水平为度。配制后应于24 h内用完，滴注液中不得加入其他难溶于酸性溶液配伍禁忌的药物。";
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

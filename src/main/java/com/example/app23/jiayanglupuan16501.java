@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     // Declare global variables, marked as class member variables
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
@@ -34,9 +34,9 @@ public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClic
         radioGroup3.setOnCheckedChangeListener( this);
         RadioGroup radioGroup4 = findViewById(R.id.g8);
         radioGroup4.setOnCheckedChangeListener( this);
-        tv_marry1= (TextView) findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
 
-        // These starting values give showLoan a choice for every group before any radio button is
+        // These starting values give showResult a choice for every group before any radio button is
         // touched.
         doseGroup="1";
         hepaticCode="3";
@@ -50,13 +50,13 @@ public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClic
         if (v.getId() == R.id.dianji1) {
 
 //show loan
-            showLoan();
+            showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan(){
+    private void showResult(){
 
         // Any hepatic choice other than 3 gives the moderate-to-severe text; only 4 is ever set.
         if (hepaticCode=="3"){
@@ -95,7 +95,7 @@ public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClic
         // The result always has two numbered lines, with the hepatic and renal texts chosen
         // independently.
         resultText="1、按肝功能调整："+hepaticText+"\n"+"2、按肾功能调整："+renalText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     // Declare global variables, marked as class member variables
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
     private String hepaticCode, renalCode,renalCode2,renalCode3, routeCode, textCode, limitCode;
@@ -30,9 +30,9 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
         radioGroup1.setOnCheckedChangeListener( this);
         RadioGroup radioGroup2 = findViewById(R.id.g6);
         radioGroup2.setOnCheckedChangeListener( this);
-        tv_marry1= (TextView) findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
 
-        // These defaults make showLoan show the dosing text until r2 or r4 is chosen.
+        // These defaults make showResult show the dosing text until r2 or r4 is chosen.
         doseGroup="1";
         hepaticCode="3";
     }
@@ -43,13 +43,13 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
         if (v.getId() == R.id.dianji1) {
 
 //show loan
-            showLoan();
+            showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan(){
+    private void showResult(){
 
         // Order matters here. The renal contraindication wins over the hepatic caution, and the
         // dosing text shows only when neither is selected.
@@ -62,7 +62,7 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
             resultText="1. 颗粒剂：一次1袋（0.3g），1日3-4次，餐前半小时和睡前服用。" +
                     "\n2. 片剂或胶囊剂：成人1次0.3g，一日4次，前3次于三餐前半小时、第4次于晚餐后2小时服用；"
                     + "或1日2次，早晚各服0.6g。";}
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * are multiplied by the weight typed into e1 and inserted into the text.
  */
 public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double mBusinessRatio;
     private double spareValue4;
     private double spareValue1;
@@ -36,7 +36,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
     private String spareTextJ3;
     /**
      * Spinner positions follow this order. Each entry must equal, character for character, the
-     * literal tested in one branch of showLoan. An entry with no matching branch shows whatever
+     * literal tested in one branch of showResult. An entry with no matching branch shows whatever
      * text was there before.
      */
     private String[] starArray={"阿米卡星","阿奇霉素","阿昔洛韦","吡嗪酰胺", "泊沙康唑", "厄他培南", "伏立康唑", "氟康唑", "复方磺胺甲噁唑", "更昔洛韦",
@@ -75,7 +75,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
         // dianji1 runs the calculation and dianji2101 closes the screen.
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1=findViewById(R.id.t15);
+        tv_result=findViewById(R.id.t15);
         pv_tizhong=findViewById(R.id.e1);
         initSpinner();
     }
@@ -83,12 +83,12 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. showLoan still needs text that Double.parseDouble
+            // Only emptiness is checked here. showResult still needs text that Double.parseDouble
             // accepts, such as "60" or "62.5".
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重" ,Toast.LENGTH_SHORT).show();
             } else {
-                showLoan();
+                showResult();
             }
         } else if (v.getId()==R.id.dianji2101){
             finish();
@@ -99,7 +99,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
      * Builds the text for the selected drug from the current weight and shows it in t15. Each call
      * parses the weight again, so editing e1 and clicking again refreshes the figures.
      */
-    private void showLoan() {
+    private void showResult() {
         // The entered number becomes the multiplier without any unit conversion or range check. A
         // weight of 0 yields 0.0 for every derived amount.
         double selectedDrug_text;
@@ -430,7 +430,7 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
                     "(2)CVVHDF：超滤速率1L/h,透析液流速1L/h,mg q24h。\n\n";
         }
         // If no branch matched, dosageText still holds the text from the previous call.
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
     /**
      * Fills the drug spinner from starArray. Because starArray backs the adapter, its indexes and

@@ -22,7 +22,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
     private double spareValue1;
     private double spareValue2;
     private double spareValue3;
-    private TextView tv_marry1;// 显示药物信息的文本视图
+    private TextView tv_result;// 显示药物信息的文本视图
     private String renalExcretionText;
     private String metabolismPathText;
     private String pregnancyGradeText;
@@ -42,7 +42,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
     private double creatinineClearance;
     private String selectedDrug;// 选中的药物
     /**
-     * The spinner entries and the branch keys in showLoan use the same literals. A drug added here
+     * The spinner entries and the branch keys in showResult use the same literals. A drug added here
      * needs a matching branch there, or its text never appears.
      */
     private String[] starArray = {"奥美拉唑", "泮托拉唑", "兰索拉唑", "雷贝拉唑", "埃索美拉唑"}; // 药物数组
@@ -54,8 +54,8 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_kangsuanyao5501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        // t15 is the only view showLoan writes to.
-        tv_marry1 = findViewById(R.id.t15);// 获得文本框对象
+        // t15 is the only view showResult writes to.
+        tv_result = findViewById(R.id.t15);// 获得文本框对象
         // selectedDrug stays null until the spinner reports its first selection through
         // MySelectedListener.
         initSpinner();// 初始化下拉框
@@ -66,14 +66,14 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     // 显示所选药物的药代动力学信息
-    private void showLoan() {
+    private void showResult() {
     // When no branch matches, drugInfoText keeps its previous value, so the last shown drug stays
     // on screen. Before any match, that value is null.
     if (selectedDrug == "奥美拉唑"){
@@ -123,7 +123,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
                 "FDA妊娠分级:B\n";
     }
 
-        tv_marry1.setText(drugInfoText);
+        tv_result.setText(drugInfoText);
     }
 
     // 初始化下拉框
@@ -134,7 +134,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
         // 设置数组适配器的布局样式
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // 从布局文件中获取id为s1的下拉框
-        Spinner sp = (Spinner) findViewById(R.id.s1);
+        Spinner sp = findViewById(R.id.s1);
         // 设置下拉框的标题
         sp.setPrompt("请选择药物");
         // 设置下拉框的数组适配器

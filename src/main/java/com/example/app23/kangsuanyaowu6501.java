@@ -19,7 +19,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
     private String selectedDrug;
     private String[] starArray = {"西咪替丁", "雷尼替丁", "法莫替丁", "尼扎替丁", "奥美拉唑", "艾司奥美拉唑", "兰索拉唑", "泮托拉唑", "雷贝拉唑", "艾普拉唑"};
     private String drugInfo;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
 
 
@@ -31,7 +31,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_kangsuanyaowu6501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         initSpinner();
     }
@@ -39,7 +39,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId()==R.id.dianji1) {
-            showLoan();
+            showResult();
         }
         else if (v.getId()==R.id.dianji2101) {
             finish();
@@ -47,7 +47,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
     }
 
     // Shows the properties and pediatric dosing text of the drug selected in the spinner.
-    private void showLoan() {
+    private void showResult() {
         if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
             Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             return;
@@ -86,7 +86,7 @@ public class kangsuanyaowu6501 extends AppCompatActivity implements View.OnClick
         }
         // If no branch matched, drugInfo keeps the previous drug's text. Before any match it is
         // null.
-        tv_marry1.setText(drugInfo);
+        tv_result.setText(drugInfo);
     }
 
 
@@ -95,7 +95,7 @@ private void initSpinner() {
     // position back to a name.
     ArrayAdapter<String> arr_adapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
     arr_adapter.setDropDownViewResource(R.layout.item_dropdown);
-    Spinner sp = (Spinner)findViewById(R.id.s1);
+    Spinner sp = findViewById(R.id.s1);
     sp.setPrompt("请选择药物");
     sp.setAdapter(arr_adapter);
     // The listener is attached after this call, so this line alone does not set selectedDrug.

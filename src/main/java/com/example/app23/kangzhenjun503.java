@@ -33,7 +33,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
     private  String selectedDrug;
     private  String selectedType;
     private  String displayText;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     //定义需要显示的抗感染药物
@@ -51,7 +51,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
         // 给"返回"按钮设置监听
         findViewById(R.id.dianji2101).setOnClickListener(this);
         // 获取界面上的提示文本框
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // 给抗真菌药物单选组设置监听
         RadioGroup radioGroup1 = findViewById(R.id.g1);
@@ -71,7 +71,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
         // 判断点击了哪一个按钮
         if (v.getId() == R.id.dianji1) {
             // 假设是第一个按钮，处理逻辑
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             // 假设是第二个按钮，处理另一种逻辑
             finish();
@@ -108,7 +108,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
      * "no data" text. While selectedDrug is still null, nothing matches, so the "no data" text is
      * shown as well. The result goes to the screen with four leading spaces as an indent.
      */
-    private void showLoan() {
+    private void showResult() {
         // 根据所选抗真菌药物和合用药物给出相互作用提示
         if(selectedType == "伏立康唑")
         {
@@ -154,7 +154,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
         // 拼接结果到字符串里
         displayText = "    "+interactionResult ;
         // 把最终结果展示到界面上
-        tv_marry1.setText(displayText);
+        tv_result.setText(displayText);
     }
 
     /**
@@ -167,7 +167,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
         // 设置数组适配器的布局样式
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // 从布局文件中获取名叫s1的下拉框
-        Spinner sp_type = (Spinner) findViewById(R.id.s1);
+        Spinner sp_type = findViewById(R.id.s1);
         // 设置下拉框的标题
         sp_type.setPrompt("请选择药物");
         // 设置下拉框的数组适配器
@@ -187,7 +187,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
                                    long id) // The row id of the item that is selected
         {
             // position indexes starArray directly, so the adapter must keep the same order as the
-            // array. The array strings are compared with the literals in showLoan, so their exact
+            // array. The array strings are compared with the literals in showResult, so their exact
             // text, including leading spaces and bracket style, decides which branch a drug
             // reaches.
             selectedDrug = starArray[position];

@@ -35,7 +35,7 @@ public class karuilizhu4501 extends AppCompatActivity implements
     private  String selectedType;
     private  String displayText;
     private String ztr,ztr1,ztr2,ztr4;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     @Override
@@ -51,7 +51,7 @@ public class karuilizhu4501 extends AppCompatActivity implements
         RadioGroup rg_deposit = findViewById(R.id.g5);
         // 给单选按钮设置改变监听
         rg_deposit.setOnCheckedChangeListener(this);
-        tv_marry1=(TextView)findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
 
         // 定义一个默认值
         selectedType = "0";
@@ -64,7 +64,7 @@ public class karuilizhu4501 extends AppCompatActivity implements
         // 判断点击了哪一个按钮
         if (v.getId() == R.id.dianji1) {
             // 假设是第二个按钮，处理逻辑
-            showLoan();
+            showResult();
         }
         else if(v.getId() == R.id.dianji2101){
             finish();
@@ -74,7 +74,7 @@ public class karuilizhu4501 extends AppCompatActivity implements
 
 
     // 点击计算按钮以后，会显示匹配的信息
-    private void showLoan() {
+    private void showResult() {
         // 根据所选项给出用药建议
         if(selectedType == "0"){
             // The key is the option code: "0" shows the dose 200mg/q2w, "1" shows 慎用, "2" shows
@@ -87,7 +87,7 @@ public class karuilizhu4501 extends AppCompatActivity implements
         }
 
         // 把最终结果展示到界面上
-        tv_marry1.setText(displayText);
+        tv_result.setText(displayText);
     }
 
 //选择按钮

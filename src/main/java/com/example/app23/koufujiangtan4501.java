@@ -22,7 +22,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
     private String selectedStar;
     /**
      * The spinner's adapter uses this array, so a selected position indexes it directly. Each
-     * entry must match a literal in showLoan exactly, including the no-break space in the first
+     * entry must match a literal in showResult exactly, including the no-break space in the first
      * one.
      */
     private String[] starArray={"合并ASCVD或HF\u00a0的T2DM患者","T2DM合并超重或肥胖患者",
@@ -48,7 +48,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
     private String guideFooter;
     private String guideText;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
         //定义按钮对象
         findViewById(R.id.dianji1).setOnClickListener(this);//计算
         findViewById(R.id.dianji2101).setOnClickListener(this);//返回
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         initSpinner(); //初始化
     }
@@ -67,7 +67,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
         // Clicks on any other view fall through with no action.
         switch (v.getId()) {
             case R.id.dianji1://计算
-                showLoan();
+                showResult();
                 break;
             case R.id.dianji2101://返回（关闭页面）
                 finish();
@@ -84,7 +84,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
     public void onCheckedChanged(RadioGroup group, int checkedId) {
     }
 
-    private void showLoan() {
+    private void showResult() {
         // These comparisons check references, not contents. They match only because selectedStar
         // is always an element of starArray, and identical string literals are the same interned
         // object. Any new text must come from starArray.
@@ -107,7 +107,7 @@ public class koufujiangtan4501 extends AppCompatActivity implements View.OnClick
         }
         // If no branch matched, guideText keeps its previous value. Before any selection it is
         // null.
-        tv_marry1.setText(guideText);
+        tv_result.setText(guideText);
     }
     /**
      * This is an inner class, so it writes straight to the activity's selectedStar field.

@@ -19,12 +19,12 @@ public class koufujiangtang3501 extends AppCompatActivity implements View.OnClic
 
     private double valueA, valueB, valueC, valueD, valueE, valueF, valueG, valueH;
     private String textA, textB, textC, textD, textE, textF, textG, textH, textI;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double ratioA, ratioB, ratioC;
     private double mBusinessRatio;
     /**
      * The spinner position indexes this array directly. Every entry also needs an identical
-     * literal branch in showLoan, or its selection shows no new text.
+     * literal branch in showResult, or its selection shows no new text.
      */
     private String[] starArray = {"格列喹酮片", "格列本脲片", "格列美脲片", "格列吡嗪片", "瑞格列奈片", "那格列奈片",
             "盐酸二甲双胍肠溶片", "伏格列波糖片", "阿卡波糖片", "格列吡嗪控释片", "格列齐特缓释片", "盐酸二甲双胍片",
@@ -38,13 +38,13 @@ public class koufujiangtang3501 extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_koufujiangtang3501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         initSpinner();
     }
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -58,7 +58,7 @@ public class koufujiangtang3501 extends AppCompatActivity implements View.OnClic
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
             // The position is a valid index because the adapter is built from this same array. The
             // stored reference is the array element itself, which is what the == checks in
-            // showLoan depend on.
+            // showResult depend on.
             selectedDrug = starArray[arg2]; // 更新成员变量
         }
 
@@ -72,7 +72,7 @@ public class koufujiangtang3501 extends AppCompatActivity implements View.OnClic
 
     }
     // 数组元素与下列字面量为同一驻留字符串，故可用 == 比较
-    private void showLoan() {
+    private void showResult() {
         // Before any selection is delivered, selectedDrug is null and no branch matches. A value
         // not taken from starArray would also match nothing, even with equal text, since these
         // checks compare references.
@@ -214,7 +214,7 @@ public class koufujiangtang3501 extends AppCompatActivity implements View.OnClic
 
             // When no branch matched, drugInstructions keeps whatever it held before: the last
             // drug's text, or null on a first tap with no selection.
-            tv_marry1.setText(drugInstructions);
+            tv_result.setText(drugInstructions);
     }
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

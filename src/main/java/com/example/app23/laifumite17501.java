@@ -24,7 +24,7 @@ public class laifumite17501 extends AppCompatActivity implements View.OnClickLis
 	private double rateB;
 	private double rateC;
 	private double businessRatio;
-	private TextView tv_marry1;
+	private TextView tv_result;
 	private String textH;
 	private String textI;
 	private String textJ;
@@ -38,7 +38,7 @@ public class laifumite17501 extends AppCompatActivity implements View.OnClickLis
 	private String selectedDrug;
 	/**
 	 * Spinner items in this order; the position reported by the listener indexes this array, and
-	 * each entry must match a branch label in showLoan exactly.
+	 * each entry must match a branch label in showResult exactly.
 	 */
 	private String[] starArray={"腹泻和恶心","肝毒性","皮疹、脱发","间质性肺病","周围神经病","高血压","血液系统毒性"};
 
@@ -54,7 +54,7 @@ public class laifumite17501 extends AppCompatActivity implements View.OnClickLis
 		findViewById(R.id.dianji1).setOnClickListener(this);
 		findViewById(R.id.dianji2101).setOnClickListener(this); //返回
 
-		tv_marry1=findViewById(R.id.t15);
+		tv_result=findViewById(R.id.t15);
 
 		initSpinner();
 	}
@@ -63,13 +63,13 @@ public class laifumite17501 extends AppCompatActivity implements View.OnClickLis
 	public void onClick(View v) {
 		// dianji1 shows the description for the current selection; dianji2101 closes the screen.
 		if (v.getId() == R.id.dianji1) {
-			showLoan();
+			showResult();
 		} else if (v.getId() == R.id.dianji2101) {
 			finish();
 		}
 	}
 
-	private void showLoan() {
+	private void showResult() {
 
 
 		// == compares references; it matches because selectedDrug always holds an element of
@@ -105,7 +105,7 @@ public class laifumite17501 extends AppCompatActivity implements View.OnClickLis
 		}
 		// When no branch matches, drugDescription keeps its previous value, which is null before
 		// any match.
-		tv_marry1.setText(drugDescription);
+		tv_result.setText(drugDescription);
 	}
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that turns the checked radio options into follow-up advice text. Option state lives in
- * string fields that showLoan reads when the query button is clicked.
+ * string fields that showResult reads when the query button is clicked.
  */
 public class laifumite18501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener{
 
@@ -32,7 +32,7 @@ public class laifumite18501 extends AppCompatActivity implements View.OnClickLis
             str,str1,str2,str3,
             ztr1,ztr4,ztr5,ztr6;
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,9 +52,9 @@ public class laifumite18501 extends AppCompatActivity implements View.OnClickLis
         g2.setOnCheckedChangeListener(this);
         g4.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
-        // These defaults apply until a button in the matching group is checked. showLoan compares
+        // These defaults apply until a button in the matching group is checked. showResult compares
         // them by reference, so only string literals may be assigned to these fields.
         statusZhengzhuang = "2";
         statusChouyang = "3";
@@ -65,7 +65,7 @@ public class laifumite18501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1){//查询结果按钮响应
-            showLoan(); //展示查询结果
+            showResult(); //展示查询结果
         }else if(v.getId() == R.id.dianji2101){//退出按钮响应
             finish();   //结束当前活动
         }else if(v.getId() == R.id.dianji10){//帮助按钮响应
@@ -74,7 +74,7 @@ public class laifumite18501 extends AppCompatActivity implements View.OnClickLis
         }
     }
     private String result;
-    private void showLoan(){
+    private void showResult(){
 
         // The disease check comes first and overrides every symptom and scale choice. yLevel is
         // only ever "6" to "10", so every path assigns result and no text from an earlier click is
@@ -121,7 +121,7 @@ public class laifumite18501 extends AppCompatActivity implements View.OnClickLis
             }
         }
         // result is a field, so the last advice stays in it until the next click overwrites it.
-        tv_marry1.setText(result); //填充text至界面
+        tv_result.setText(result); //填充text至界面
     }
 
     @Override

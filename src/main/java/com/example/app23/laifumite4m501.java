@@ -31,7 +31,7 @@ public class laifumite4m501 extends AppCompatActivity implements View.OnClickLis
             mBusinessRatio,
             str,str1,str2,str3,
             ztr5,ztr6;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class laifumite4m501 extends AppCompatActivity implements View.OnClickLis
         g5.setOnCheckedChangeListener(this);
         g6.setOnCheckedChangeListener(this);
         //结果展示控件
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // Defaults used until the user checks a button. With jiban "1", the full-dose text is
         // shown.
@@ -57,13 +57,13 @@ public class laifumite4m501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1){//查询结果按钮响应
-            showLoan(); //展示查询结果
+            showResult(); //展示查询结果
         }else if(v.getId() == R.id.dianji2101){//退出按钮响应
             finish();   //结束当前活动
         }
     }
     private String result;
-    private void showLoan(){
+    private void showResult(){
 
         // A caution result takes precedence over both dose texts. jiban "21" or chouyang "4" alone
         // is enough.
@@ -78,7 +78,7 @@ public class laifumite4m501 extends AppCompatActivity implements View.OnClickLis
                 result="由于来氟米特半衰期较长，建议间隔24小时给药。为了快速达到稳态血药浓度，建议开始治疗的最初三天给予负荷剂量一日50mg，之后根据病情给予维持剂量一日10mg或20mg。";
             }
         }
-        tv_marry1.setText(result); //填充text至界面
+        tv_result.setText(result); //填充text至界面
 
     }
 

@@ -31,7 +31,7 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
             str,str1,str2,str3,
             ztr1,ztr4,ztr5,ztr6;
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
         g6.setOnCheckedChangeListener(this);
         g7.setOnCheckedChangeListener(this);
         //结果展示控件
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // Defaults matching the first button of each group, used until the user checks another
         // one.
@@ -61,13 +61,13 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1){//查询结果按钮响应
-            showLoan(); //展示查询结果
+            showResult(); //展示查询结果
         }else if(v.getId() == R.id.dianji2101){//退出按钮响应
             finish();   //结束当前活动
         }
     }
     private String result;
-    private void showLoan(){
+    private void showResult(){
 
         // Checks run in a fixed order: membrane "6", then jibanChi "4", then classify. An earlier
         // match ignores the later choices. Every path assigns result.
@@ -87,7 +87,7 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
                 }
             }
         }
-        tv_marry1.setText(result); //填充text至界面
+        tv_result.setText(result); //填充text至界面
 
     }
 

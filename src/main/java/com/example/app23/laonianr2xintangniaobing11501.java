@@ -20,7 +20,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
     private double mBusinessRatio,value1,value2,value3,value4;
     private String dose;
     private String text1,text2,text3,text4,text5,text6,text7,text8;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String message;
     private String selectedStatus;
 
@@ -34,7 +34,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         initSpinner();
 
     }
@@ -44,7 +44,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
     public void onClick(View v){//点击事件重写
         if (v.getId() == R.id.dianji1)//“查询”按钮
         {
-            showLoan();
+            showResult();
         }
 
         else if (v.getId() == R.id.dianji2101)//“返回”按钮
@@ -53,7 +53,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
         }
     }
 
-    private void showLoan() {//显示所选健康状况对应的血糖控制目标
+    private void showResult() {//显示所选健康状况对应的血糖控制目标
         if(selectedStatus == "健康") {
             message = "患者临床特点/健康状况：健康（合并较少的慢性疾病，完整的认知和功能状态）\n评估：较长的预期寿命\n合理的HbA1c目标(%)a：＜7.5\n空腹或餐前血糖(mmol/L)：5.0~7.2\n睡前血糖(mmol/L)：5.0~8.3\n";
         }
@@ -63,7 +63,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
         else if (selectedStatus == "非常复杂/健康状况较差") {
             message = "患者临床特点/健康状况：非常复杂/健康状况较差（需要长期护理，慢性疾病终末期c，或 2项以上的日常活动能力受损，或轻到中度的认知功能障碍）\n评估：有限的预期寿命，治疗获益不确定\n合理的HbA1c目标(%)a：＜8.5\n空腹或餐前血糖(mmol/L)：5.6~10.0\n睡前血糖(mmol/L)：6.1~11.1\n";
         }
-        tv_marry1.setText(message);
+        tv_result.setText(message);
     }
 
     private void initSpinner() {//配置Spinner
@@ -73,7 +73,7 @@ public class laonianr2xintangniaobing11501 extends AppCompatActivity implements 
         //设置样式
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //加载适配器
-        Spinner spinner = (Spinner) findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择病人健康情况");
         spinner.setAdapter(starAdapter);
         spinner.setSelection(0);

@@ -15,7 +15,7 @@ public class leibeilazuo12501 extends AppCompatActivity implements  View.OnClick
     private double mBusinessRatio, value1, value2, value3, value4;
     private String dose;
     private String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String message;
 
 
@@ -26,10 +26,10 @@ public class leibeilazuo12501 extends AppCompatActivity implements  View.OnClick
 
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup radioGroup = findViewById(R.id.g5);
         radioGroup.setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         dose="1";//默认
 
     }
@@ -39,7 +39,7 @@ public class leibeilazuo12501 extends AppCompatActivity implements  View.OnClick
     public void onClick(View v) {//点击事件重写
         if (v.getId() == R.id.dianji1)//“查询”按钮
         {
-            showLoan();
+            showResult();
         }
 
         else if (v.getId() == R.id.dianji2101)//“返回”按钮
@@ -48,12 +48,12 @@ public class leibeilazuo12501 extends AppCompatActivity implements  View.OnClick
         }
     }
 
-    private void showLoan() {//显示按钮需要执行的功能
+    private void showResult() {//显示按钮需要执行的功能
         if(dose=="1")
             message = "每次10mg，每日一次；\n       依据病情，也可每次20mg，每日一次\n";
         else
             message = "重症肝炎患者必须从小剂量开始并监测肝功能，《预防性使用质子泵抑制剂及处方精简专家指导意见》建议肝功能异常的患者慎用。\n注：用于不能口服时静脉注射。可以口服用药时即停止注射";
-        tv_marry1.setText(message);
+        tv_result.setText(message);
     }
 
 

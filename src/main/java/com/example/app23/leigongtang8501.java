@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class leigongtang8501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double loanAmount;
     private double loanRate;
     private double loanTermYears;
@@ -33,7 +33,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
     private String categoryKey;
     /**
      * The order of these entries is the spinner's item order, and each entry must equal a literal
-     * tested in showLoan, or that category shows no text.
+     * tested in showResult, or that category shows no text.
      */
     private String[] starArray = {"消化系统", "消化系统(肝功能损害)", "血液系统", "泌尿系统", "心血管系统", "生殖、内分泌系统", "神经系统", "其他"};
     private double categoryScore;
@@ -46,7 +46,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
        View textView1 = findViewById(R.id.dianji2101);
         textView1.setOnClickListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // Until the spinner reports a selection, selectedCategory stays null.
         initSpinner();
@@ -55,7 +55,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         // dianji1 shows the text for the current category, and dianji2101 closes the screen.
         if (view.getId()==R.id.dianji1) {
-            showLoan();
+            showResult();
         }else if (view.getId()==R.id.dianji2101) {
             finish();
         }
@@ -63,7 +63,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
     /**
      * 显示所选药物类别的不良反应描述与应对措施
      */
-    private void showLoan() {
+    private void showResult() {
         // The == checks work only because selectedCategory always holds an element of starArray,
         // and those are the same literal objects as the ones compared here. A category string
         // built any other way would match no branch.
@@ -86,7 +86,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
         }
         // If no branch matched, for example before any spinner selection, categoryDescription
         // keeps its previous value, which is null the first time.
-        tv_marry1.setText(categoryDescription);
+        tv_result.setText(categoryDescription);
     }
 
     /**
@@ -99,7 +99,7 @@ public class leigongtang8501 extends AppCompatActivity implements View.OnClickLi
         //为适配器指定选项列表样式
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //获取Spinner的实例
-        Spinner sp = (Spinner) findViewById(R.id.s1);
+        Spinner sp = findViewById(R.id.s1);
         //为Spinner绑定提示内容
         sp.setPrompt("请选择药物");
         //把适配器设置为Spinner的数据源

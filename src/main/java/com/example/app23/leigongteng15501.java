@@ -32,7 +32,7 @@ public class leigongteng15501
     private String courseTextTwo;
     private String courseTextThree;
     private String noteText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String doseGroupChoice;
     private String frequencyGroupChoice;
     private double doseValue;
@@ -40,7 +40,7 @@ public class leigongteng15501
     private String selectedDrug;
     /**
      * These are the spinner items. Each entry's position is its spinner position, and each must
-     * match a branch label in showLoan, or picking it shows no new text.
+     * match a branch label in showResult, or picking it shows no new text.
      */
     private String[] starArray = {"膜性肾病", "狼疮性肾炎", "紫癜性肾炎", "IgA肾病", "糖尿病肾病"};
 
@@ -61,8 +61,8 @@ public class leigongteng15501
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
-        // The spinner listener is what sets selectedDrug, which showLoan reads. The spinner must
+        tv_result = findViewById(R.id.t15);
+        // The spinner listener is what sets selectedDrug, which showResult reads. The spinner must
         // therefore be set up during creation, before any click.
         initSpinner();
     }
@@ -71,7 +71,7 @@ public class leigongteng15501
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
 
-            showLoan();//调用了showloan（）方法
+            showResult();//调用了showloan（）方法
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -89,8 +89,8 @@ public class leigongteng15501
 
     }
 
-    //显示所选疾病的用药建议的方法(showLoan)
-    private void showLoan() {
+    //显示所选疾病的用药建议的方法(showResult)
+    private void showResult() {
         // Each branch compares against the same literals used in starArray. Renaming an item in
         // only one place makes that choice fall through every branch.
         if (selectedDrug == "膜性肾病") {
@@ -110,7 +110,7 @@ public class leigongteng15501
 
         // When no branch matched, adviceText still holds the earlier advice, or null if nothing
         // has matched yet.
-        tv_marry1.setText(adviceText);//显示的是“adviceText”
+        tv_result.setText(adviceText);//显示的是“adviceText”
 
     }
 
@@ -127,7 +127,7 @@ public class leigongteng15501
 
 //找到下拉框spinner
 
-        Spinner spinner_star = (Spinner) findViewById(R.id.s1);
+        Spinner spinner_star = findViewById(R.id.s1);
 
 //设置下拉框的提示标题
 

@@ -39,7 +39,7 @@ public class leigongteng6m501
     private String courseTextTwo;
     private String courseTextThree;
     private String noteText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String doseGroupChoice;
     private String frequencyGroupChoice;
     private double doseValue;
@@ -63,9 +63,9 @@ public class leigongteng6m501
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);  //RadioGroup监听
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e1);
-        // These defaults apply until a button in g5 or g6 changes them, and showLoan reads both.
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e1);
+        // These defaults apply until a button in g5 or g6 changes them, and showResult reads both.
         doseGroupChoice = "1";
         frequencyGroupChoice = "3";
 
@@ -74,13 +74,13 @@ public class leigongteng6m501
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only an empty field is stopped here. showLoan then parses the text as a number.
+            // Only an empty field is stopped here. showResult then parses the text as a number.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString()))
             {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();//调用了showloan（）方法
+            showResult();//调用了showloan（）方法
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -108,8 +108,8 @@ public class leigongteng6m501
 
     }
 
-    //按体重显示用药剂量的方法(showLoan)
-    private void showLoan() {
+    //按体重显示用药剂量的方法(showResult)
+    private void showResult() {
 
         try {
             amountOne = Double.parseDouble(pv_tizhong.getText().toString());
@@ -127,7 +127,7 @@ public class leigongteng6m501
             // "60.0-90.0mg". Doubles always print with a decimal point.
             doseText = "标准剂量：" + (amountOne * 1.0) + "-" + (amountOne * 1.5) + "mg，" + "分3-4次饭后服用。病情控制后可减量或间歇疗法。一个月为一疗程。";//按体重计算的剂量范围
         }
-        tv_marry1.setText(doseText);//显示的是“doseText”
+        tv_result.setText(doseText);//显示的是“doseText”
 
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * field in onCheckedChanged, so ids must stay distinct across the groups.
  */
 public class leinitiding1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultText,liverNote,elderlyNote,fullResult,extraNote;
     private double mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
     private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
@@ -34,8 +34,8 @@ public class leinitiding1501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this); // 肝功能
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this); // 年龄
 
-        tv_marry1 = (TextView) findViewById(R.id.t15); // 结果展示控件
-        // showLoan reads these defaults until the user changes a group, because the group listener
+        tv_result = findViewById(R.id.t15); // 结果展示控件
+        // showResult reads these defaults until the user changes a group, because the group listener
         // fires only on a change and not for the initial selection.
         kidneyStage="1";  // 默认肾功能正常
         liverStage="3";   // 默认无异常
@@ -49,7 +49,7 @@ public class leinitiding1501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 点击结果
-        showLoan();
+        showResult();
         } else if (v.getId() == R.id.dianji2101) { // 点击关闭
             finish();
         }
@@ -58,7 +58,7 @@ public class leinitiding1501 extends AppCompatActivity implements View.OnClickLi
      * 显示计算结果
      * 根据所选选项，自动给出用药意见
      */
-    private void showLoan() {
+    private void showResult() {
         // 显示用药剂量
         if (kidneyStage=="1") {
             // The == checks compare references. They match only because every assignment uses the
@@ -92,7 +92,7 @@ public class leinitiding1501 extends AppCompatActivity implements View.OnClickLi
         // 拼接最终结果
         fullResult = resultText + "\n" + liverNote + "\n" + elderlyNote;
         // Empty notes are still joined with newlines, so the text can end in blank lines.
-        tv_marry1.setText(fullResult);
+        tv_result.setText(fullResult);
     }
 
 

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * All choices are kept as string literals and compared with ==. Every assignment must therefore
- * use the exact literals tested in showLoan.
+ * use the exact literals tested in showResult.
  */
 public class leinitiding2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultText,liverNote,elderlyNote,fullResult,extraNote;
     private double mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
     private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
@@ -33,8 +33,8 @@ public class leinitiding2501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this); // 肾功能
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this); // 肝功能
 
-        tv_marry1 = (TextView) findViewById(R.id.t15); // 结果展示控件
-        // showLoan reads these defaults until a group changes, since the listener does not report
+        tv_result = findViewById(R.id.t15); // 结果展示控件
+        // showResult reads these defaults until a group changes, since the listener does not report
         // the initial selection.
         kidneyStage="1";  // 默认肾功能正常
         liverStage="3";   // 默认无异常
@@ -47,7 +47,7 @@ public class leinitiding2501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 点击结果
-        showLoan();
+        showResult();
         } else if (v.getId() == R.id.dianji2101) { // 点击关闭
             finish();
         }
@@ -56,7 +56,7 @@ public class leinitiding2501 extends AppCompatActivity implements View.OnClickLi
      * 显示计算结果
      * 根据所选选项，自动给出用药意见
      */
-    private void showLoan() {
+    private void showResult() {
         // 显示用药剂量
         if (kidneyStage=="1") {
             resultText = "1）上消化道出血：每次50mg，每日两次或每6~8小时一次；\n2）术前给药：50~100mg。";
@@ -80,7 +80,7 @@ public class leinitiding2501 extends AppCompatActivity implements View.OnClickLi
         // 拼接最终结果
         fullResult = resultText + "\n" + liverNote;
         // An empty liverNote still leaves a trailing newline after the dose text.
-        tv_marry1.setText(fullResult);
+        tv_result.setText(fullResult);
     }
 
 

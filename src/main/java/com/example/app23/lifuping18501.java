@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class lifuping18501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private String resultText,elderlyNote,fullResult;
     private double liverNote,extraNote,mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
@@ -32,8 +32,8 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15); // 结果展示控件
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15); // 结果展示控件
+        pv_tizhong = findViewById(R.id.e2);
         // kidneyStage selects the age group (1 adult, 2 child, 3 elderly, per the result texts).
         // liverStage selects the regimen (4 or 5). kidneyChoice selects the liver case: 7 adds the
         // reduced-dose cap and 8 prohibits use.
@@ -55,12 +55,12 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
             // 检查输入是否为空
             if (TextUtils.isEmpty(tizhongStr)) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
-                // Returning here keeps showLoan from parsing empty text.
+                // Returning here keeps showResult from parsing empty text.
                 return;
             }
 
             // 验证通过，显示计算结果
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) { // 点击关闭
             finish();
         }
@@ -70,7 +70,7 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
      * 显示计算结果
      * 根据体重和所选选项，自动给出用药意见
      */
-    private void showLoan() {
+    private void showResult() {
         // Only emptiness is checked before this. Text that is not a number, such as ".", is
         // rejected here.
         try {
@@ -127,12 +127,12 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
             }
         }
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     /**
      * Ids r1 to r8 each set one field. A new button needs its own branch here, and its literal
-     * must also be tested in showLoan.
+     * must also be tested in showResult.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

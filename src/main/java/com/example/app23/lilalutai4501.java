@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Four radio groups each feed one string field, and showLoan reads all four at once.
+ * Four radio groups each feed one string field, and showResult reads all four at once.
  */
 public class lilalutai4501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultText,liverNote,elderlyNote,fullResult,extraNote;
     private double mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
     private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
@@ -34,8 +34,8 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this); // 胃肠道反应
 
-        tv_marry1 = (TextView) findViewById(R.id.t15); // 结果展示控件
-        // showLoan reads these defaults until the user changes a group. The listener reports only
+        tv_result = findViewById(R.id.t15); // 结果展示控件
+        // showResult reads these defaults until the user changes a group. The listener reports only
         // changes, not the initial checked state.
         kidneyStage="1";
         liverStage="3";
@@ -51,7 +51,7 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 点击结果
-        showLoan();
+        showResult();
         } else if (v.getId() == R.id.dianji2101) { // 点击关闭
             finish();
         }
@@ -60,7 +60,7 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
      * 显示计算结果
      * 根据所选选项，自动给出用药意见
      */
-    private void showLoan() {
+    private void showResult() {
         // 任一不推荐条件成立时不推荐使用，否则显示用药剂量
         if (kidneyStage=="2"||liverStage=="4"||elderlyChoice=="6") {
             // Any one of r2, r4 or r6 yields this result. It is checked before kidneyChoice, so
@@ -72,7 +72,7 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
             // Reached for "8" or any value other than "7".
             fullResult = "出现胃肠道反应患者，建议减量继续使用，以0.6mg/天的最小剂量开始治疗，一般可在数天或数周内减轻症状";
         }
-        tv_marry1.setText(fullResult);
+        tv_result.setText(fullResult);
     }
     /**
      * Ids are unique across g5 to g8, so one chain can route each id to its field without checking

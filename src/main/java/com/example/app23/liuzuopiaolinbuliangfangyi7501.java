@@ -19,11 +19,11 @@ public class liuzuopiaolinbuliangfangyi7501 extends AppCompatActivity implements
     private  double  ccr,ccr1,ccr2,mBusinessRatio,str,str1,str2,str3,ztr1,ztr4,ztr5,ztr6;
     private  String  ztr2;
     private  String  textH,textI,textJ, textJ2,textJ3,textK,textL, textM;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedDrug;
     private String adviceText;
     /**
-     * Order and exact text matter here: spinner positions index this array, and showLoan matches
+     * Order and exact text matter here: spinner positions index this array, and showResult matches
      * on these exact strings, full-width punctuation included.
      */
     private  String[] starArray={"史蒂文斯-约翰逊综合征和中毒性表皮坏死松解症","皮疹","脱发","脉管炎、肌痛、关节痛","头晕","全身不适","发热、寒战","低血压","恶心、呕吐（8％-17％）","腹泻","胆汁淤积","手颤","肾功能损害","过敏性哮喘","肺炎","肝功能损害","对病毒、真菌和细菌感染的易感性增加","良性和恶性肿瘤","非霍奇金淋巴瘤","皮肤癌（黑色素瘤和非黑色素瘤）","肉瘤","原位子宫颈癌","急性髓系白血病","骨髓发育不良","抑制骨髓功能（白细胞减少症、罕见粒细胞缺乏症、贫血、血小板减少症、全血细胞减少、再生障碍性贫血）（3.5%-14.5%）","平均红细胞容量、红细胞血红蛋白量增加"};
@@ -36,14 +36,14 @@ public class liuzuopiaolinbuliangfangyi7501 extends AppCompatActivity implements
         // dianji1 shows advice for the current selection and dianji2101 closes the screen.
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         initSpinner();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
 
@@ -51,10 +51,10 @@ public class liuzuopiaolinbuliangfangyi7501 extends AppCompatActivity implements
     }
 
     /**
-     * Writes the advice for selectedDrug into tv_marry1; nothing is computed, each label maps to a
+     * Writes the advice for selectedDrug into tv_result; nothing is computed, each label maps to a
      * fixed text.
      */
-    private void showLoan() {
+    private void showResult() {
 
 
         // == compares references, so a branch matches only because selectedDrug is always an
@@ -145,7 +145,7 @@ public class liuzuopiaolinbuliangfangyi7501 extends AppCompatActivity implements
 
         // If no branch matched, including when no item has been selected yet and selectedDrug is
         // null, adviceText keeps its previous value, which may still be null.
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
 
     }
 
@@ -167,7 +167,7 @@ public class liuzuopiaolinbuliangfangyi7501 extends AppCompatActivity implements
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int i, long l) {
                 // Stores the array element itself, which keeps the reference comparisons in
-                // showLoan matching.
+                // showResult matching.
                 selectedDrug = starArray[i];
 
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * multiplied by a fixed per-kg factor.
  */
 public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     private EditText pv_tizhong;
@@ -66,11 +66,11 @@ public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnCli
         g6.setOnCheckedChangeListener(this);
 
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         pv_tizhong = findViewById(R.id.e1);
 
-        // These are the starting selections until a radio button is checked. showLoan compares
+        // These are the starting selections until a radio button is checked. showResult compares
         // them with ==, which matches only while every assignment uses these same string literals.
         patientGroup = "1";
         indicationType= "3";
@@ -80,12 +80,12 @@ public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
 
         if (v.getId() == R.id.dianji1) {
-            // An empty weight stops here with a toast, so showLoan never parses an empty string.
+            // An empty weight stops here with a toast, so showResult never parses an empty string.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                showLoan();
+                showResult();
             }
 
         }
@@ -96,7 +96,7 @@ public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnCli
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // The doubles are concatenated as they are. For example, weight 60 gives "90.0~150.0mg/d"
         // for the 1.5 and 2.5 factors.
         try {
@@ -119,7 +119,7 @@ public class liuzuopiaoling14501 extends AppCompatActivity implements View.OnCli
 
         }
 
-        tv_marry1.setText(dosageInstructions);
+        tv_result.setText(dosageInstructions);
 
     }
 

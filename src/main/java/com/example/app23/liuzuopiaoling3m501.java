@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * on the selected patient group.
  */
 public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     private EditText pv_tizhong;
@@ -63,11 +63,11 @@ public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnCli
         RadioGroup g5 = findViewById(R.id.g5);
         g5.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         pv_tizhong = findViewById(R.id.e1);
 
-        // This is the default until r1 or r2 is checked. It is compared with == in showLoan, which
+        // This is the default until r1 or r2 is checked. It is compared with == in showResult, which
         // works only while it is assigned string literals.
         patientGroup = "1";
     }
@@ -76,12 +76,12 @@ public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
 
         if (v.getId() == R.id.dianji1) {
-            // An empty weight stops here with a toast, so showLoan never parses an empty string.
+            // An empty weight stops here with a toast, so showResult never parses an empty string.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                showLoan();
+                showResult();
             }
 
         }
@@ -92,7 +92,7 @@ public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnCli
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = (Double.parseDouble(pv_tizhong.getText() + ""));
         } catch (NumberFormatException e) {
@@ -121,7 +121,7 @@ public class liuzuopiaoling3m501 extends AppCompatActivity implements View.OnCli
 
         fullInstructions=dosageInstructions+"\n"+liverKidneyWarning;
 
-        tv_marry1.setText(fullInstructions);
+        tv_result.setText(fullInstructions);
 
     }
 

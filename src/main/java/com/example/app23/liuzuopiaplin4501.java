@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultText;
     private String selectedRadio;
     private String genotype1;
@@ -31,7 +31,7 @@ public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             finish();
         }
@@ -51,7 +51,7 @@ public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClick
      * genotype1 (s1), "2" reads genotype2 (s2). If no branch matches (for example "无"), resultText
      * keeps its previous value, so the last result is shown again, or nothing before any match.
      */
-    private void showLoan() {
+    private void showResult() {
         // Matching uses == on purpose: genotype1 and genotype2 hold the very literal taken from
         // starArray or starArray1, and identical literals are interned, so the reference test
         // succeeds. A string built at runtime with the same characters would not match. Any edit
@@ -106,7 +106,7 @@ public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClick
                 }
             }
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     private void initSpinner() {
@@ -140,7 +140,7 @@ public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClick
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-            // Until a first selection arrives, genotype1 is null; the == checks in showLoan then
+            // Until a first selection arrives, genotype1 is null; the == checks in showResult then
             // simply fail.
             genotype1 = starArray[i];
         }
@@ -170,12 +170,12 @@ public class liuzuopiaplin4501 extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_liuzuopiaplin4501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        this.tv_marry1 = (TextView) findViewById(R.id.t15);
+        this.tv_result = findViewById(R.id.t15);
         ((RadioGroup) findViewById(R.id.g1)).setOnCheckedChangeListener(this);
         // Starts on "1" so a tap before any radio change reads the first spinner. Only r1 and r2
         // change it; any other checked id leaves the last value.
         this.selectedRadio = "1";
-        // Each spinner starts on position 0 ("无"), which no branch in showLoan matches.
+        // Each spinner starts on position 0 ("无"), which no branch in showResult matches.
         initSpinner();
         initSpinner1();
     }

@@ -30,7 +30,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
     private TextView tv_alert;                                  //定义控件，提示消息
     String name,code;
     private EditText et_phone, et_password;                     //定义控件，手机号码，密码
-    private TextView tv_marry1;                                 //验证结果提示
+    private TextView tv_result;                                 //验证结果提示
     private int prviacyType = 1;
 
     @Override
@@ -39,7 +39,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_login);          //加载登录布局文件
 
-        tv_marry1 =  findViewById(R.id.t15);
+        tv_result =  findViewById(R.id.t15);
         et_phone =  findViewById(R.id.et_phone);
         tv_alert = findViewById(R.id.btn_login10);
         et_password =  findViewById(R.id.et_password);
@@ -200,7 +200,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
                 checkVersion1();
             }
             else {                                                  //号码和密码有空栏
-                tv_marry1.setText("请输入账号密码");
+                tv_result.setText("请输入账号密码");
             }
         }
         else if(v.getId()==R.id.btn_login1){
@@ -295,7 +295,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
                             if ("1".equals(varstatus)) {
                                 loginSuccess();
                             } else {
-                                tv_marry1.setText("账号密码错误或已过有效期");
+                                tv_result.setText("账号密码错误或已过有效期");
                             }
                         });
                     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class lubigelie2501  extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;                                 //验证结果提示
+    private TextView tv_result;                                 //验证结果提示
 
     private String choice5;
     private String choice6;
@@ -39,7 +39,7 @@ public class lubigelie2501  extends AppCompatActivity  implements View.OnClickLi
         g7.setOnCheckedChangeListener(this);
         RadioGroup g8 = findViewById(R.id.g8);
         g8.setOnCheckedChangeListener(this);
-       tv_marry1 =  findViewById(R.id.t15);
+       tv_result =  findViewById(R.id.t15);
         choice5 = "1";
         choice6 = "3";
         choice7 = "5";
@@ -49,7 +49,7 @@ public class lubigelie2501  extends AppCompatActivity  implements View.OnClickLi
     public void onClick(View v) {
 
         if(v.getId()==R.id.dianji1) {
-            showLoan();
+            showResult();
         }
        else if(v.getId()==R.id.dianji2101) {
             finish();
@@ -57,7 +57,7 @@ public class lubigelie2501  extends AppCompatActivity  implements View.OnClickLi
 
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         missedDoseNote = "如漏服时间不超过12小时，应立即补服一次标准剂量，并于下次服药时间给予标准剂量；如漏服时间超过12小时，应于下次服药时间给予标准剂量，无需加倍。";
         if (choice5 == "2"||choice6 == "4"){
@@ -80,7 +80,7 @@ public class lubigelie2501  extends AppCompatActivity  implements View.OnClickLi
 
 
         resultText = doseAdvice + "\n" + missedDoseNote;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     //组件的状态改变事件
     @Override

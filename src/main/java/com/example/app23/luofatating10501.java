@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class luofatating10501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;                                 //验证结果提示
+    private TextView tv_result;                                 //验证结果提示
 
     private String choice5;
     private String choice6;
@@ -39,7 +39,7 @@ public class luofatating10501 extends AppCompatActivity implements View.OnClickL
         g7.setOnCheckedChangeListener(this);
         RadioGroup g8 = findViewById(R.id.g8);
         g8.setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         choice5 = "1";
         choice6 = "3";
         choice7 = "5";
@@ -50,14 +50,14 @@ public class luofatating10501 extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
 
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         if (choice5 == "2" || choice6 == "3" || choice7 == "7")
             lipidNote = "禁止使用";
         else if (choice8 == "8"){
@@ -78,7 +78,7 @@ public class luofatating10501 extends AppCompatActivity implements View.OnClickL
 
 
         resultText = lipidNote + "\n" + organFunctionNote;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     //组件的状态改变事件

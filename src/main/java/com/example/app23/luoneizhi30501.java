@@ -19,7 +19,7 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
 
 
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     //EditText的意思是：“允许用户输入自己的文字，和用户产生互动的组件”
     private EditText pv_tizhong;
@@ -76,8 +76,8 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup)findViewById(R.id.g8)).setOnCheckedChangeListener(this);
 
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
 
 
@@ -104,13 +104,13 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
         if (v.getId() == R.id.dianji1) {/**计算 按钮*/
             // 获取输入的体重
             String weight = pv_tizhong.getText().toString();
-            // An empty field stops here with a toast, so showLoan never parses an empty string.
+            // An empty field stops here with a toast, so showResult never parses an empty string.
             if (TextUtils.isEmpty(weight)) {
                 Toast.makeText(this,"请填写体重",Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            showLoan();
+            showResult();
         }else if (v.getId() == R.id.dianji2101) {/*return*/
             finish();
         }
@@ -121,7 +121,7 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
     /**
      * 展示计算结果
      */
-    private void showLoan() {
+    private void showResult() {
         // The weight is parsed again from the field rather than taken from onClick's local value.
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -161,7 +161,7 @@ public class luoneizhi30501 extends AppCompatActivity implements View.OnClickLis
 
 
         //设置计算结果
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

@@ -16,7 +16,7 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
 
 
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
 
     /**
@@ -58,7 +58,7 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
 
 
         ((RadioGroup)findViewById(R.id.g5)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
 
@@ -87,7 +87,7 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
             }  else {
                 noteText = "禁用"; ;
             }
-            showLoan();
+            showResult();
         }else  if (v.getId() == R.id.dianji2101) {/*return*/
             finish();
         }
@@ -98,10 +98,10 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
     /**
      * 展示计算结果
      */
-    private void showLoan() {
+    private void showResult() {
 
         //设置计算结果
-        tv_marry1.setText(noteText);
+        tv_result.setText(noteText);
     }
 
 

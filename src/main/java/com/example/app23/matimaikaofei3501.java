@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that picks follow-up advice for liver function from four radio groups. Each choice is
- * kept as a short code string, and showLoan turns the current codes into one advice text.
+ * kept as a short code string, and showResult turns the current codes into one advice text.
  */
 public class matimaikaofei3501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
@@ -27,7 +27,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
     private double mBusinessRatio;
     private String adviceText;
     private String selectedOption;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double strengthValue;
     private String liverFunctionChoice;
     private String altLevelChoice;
@@ -58,8 +58,8 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
         ((RadioGroup) findViewById(R.id.g3)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g4)).setOnCheckedChangeListener(this);
-        tv_marry1=(TextView) findViewById(R.id.t15);
-        // These defaults let showLoan give advice before any radio button changes. With them it
+        tv_result= findViewById(R.id.t15);
+        // These defaults let showResult give advice before any radio button changes. With them it
         // takes the liver-function "2" branch.
         liverFunctionChoice = "2";
         altLevelChoice = "3";
@@ -70,7 +70,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             // 直接关闭当前活动
             finish();
@@ -89,7 +89,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Order matters: a "22" symptom overrides everything, and "2" liver function comes next.
         // So rucamScore is only read when liver function is "1". Every comparison uses ==, so
         // these fields must only ever be assigned these same string literals.
@@ -122,7 +122,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
                 adviceText = "RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
             }
         }
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
 
 
@@ -131,7 +131,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
         if (i == R.id.r1) {
             liverFunctionChoice = "1";
             // Hiding these views does not reset altLevelChoice or rucamScore. Stale values are
-            // ignored because showLoan returns early on "2".
+            // ignored because showResult returns early on "2".
             findViewById(R.id.zre1).setVisibility(radioGroup.VISIBLE);
             findViewById(R.id.g2).setVisibility(radioGroup.VISIBLE);
         } else if (i == R.id.r2) {

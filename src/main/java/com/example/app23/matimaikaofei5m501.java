@@ -24,7 +24,7 @@ public class matimaikaofei5m501 extends AppCompatActivity implements View.OnClic
     private double mBusinessRatio;
     private String adviceText;
     private String selectedOption;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double strengthValue;
     private String kidneyChoice;
     private String cellChoice;
@@ -54,7 +54,7 @@ public class matimaikaofei5m501 extends AppCompatActivity implements View.OnClic
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
-        tv_marry1=(TextView) findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
         // These defaults give the organ text alone until a radio button changes them.
         kidneyChoice = "1";
         cellChoice = "3";
@@ -64,7 +64,7 @@ public class matimaikaofei5m501 extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             // 直接关闭当前活动
             finish();
@@ -76,7 +76,7 @@ public class matimaikaofei5m501 extends AppCompatActivity implements View.OnClic
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Comparisons use ==, so these fields must only be assigned these same string literals.
         if (kidneyChoice=="2"){
             kidneyAdvice="严重慢性肾功能损害（肾小球滤过率小于25ml/min/1.73m2）的肾移植受者，在渡过了术后早期后，应避免使用大于每次1g，每日2次的剂量。而且这些患者需要严密观察。肾移植后移植物功能延迟恢复的患者，无需调整剂量。";
@@ -94,7 +94,7 @@ public class matimaikaofei5m501 extends AppCompatActivity implements View.OnClic
         }
         // Empty parts still add their "\n", so unused notes leave blank lines at the end.
         combinedAdvice = organAdvice + "\n" + cellAdvice + "\n" + kidneyAdvice; // 组合文本
-        tv_marry1.setText(combinedAdvice); // 将组合后的建议显示在TextView中
+        tv_result.setText(combinedAdvice); // 将组合后的建议显示在TextView中
 
     }
 

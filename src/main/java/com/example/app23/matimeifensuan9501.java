@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class matimeifensuan9501 extends AppCompatActivity implements View.OnClickListener,RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String groupOneChoice ,groupTwoChoice,groupThreeChoice,groupFourChoice;
     private double mBusinessRatio;
     private double ratioOne,ratioTwo,ratioThree,ratioFour,ratioFive,ratioSix,ratioSeven,ratioEight;
@@ -35,8 +35,8 @@ public class matimeifensuan9501 extends AppCompatActivity implements View.OnClic
         radioGroup2.setOnCheckedChangeListener(this);
         RadioGroup radioGroup4 = findViewById(R.id.g4);
         radioGroup4.setOnCheckedChangeListener(this);
-        tv_marry1 =findViewById(R.id.t15);
-        // These defaults let showLoan run before any radio change; with groupOneChoice "2" the
+        tv_result =findViewById(R.id.t15);
+        // These defaults let showResult run before any radio change; with groupOneChoice "2" the
         // first tap shows the 4~8 week recheck text.
         groupOneChoice="2";
         groupThreeChoice="3";
@@ -47,7 +47,7 @@ public class matimeifensuan9501 extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }  else if(v.getId()==R.id.dianji10) {
@@ -59,7 +59,7 @@ public class matimeifensuan9501 extends AppCompatActivity implements View.OnClic
      * "2"; only after both is groupFourChoice read. groupFourChoice always holds one of "6" to
      * "10", so resultText is always set before display.
      */
-    private void showLoan() {
+    private void showResult() {
         // Every choice field is only ever assigned a string literal, so == matches by interned
         // reference; assigning a built or parsed string would make no branch match.
         if(groupTwoChoice=="22"){
@@ -91,7 +91,7 @@ public class matimeifensuan9501 extends AppCompatActivity implements View.OnClic
                 resultText="RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
             }
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class meifensuanshenbing13501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     private EditText pv_tizhong;
     private double weight;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double mBusinessRatio,ccr,ccr1,ccr2,ccr3,ccr4,ccr5,ccr6,ccr7,ztr1,ztr4,ztr5,ztr6,str1,str2,str3;
     private String itr,jtr,jtr2,jtr3,ktr,ltr,htr,ztr2,mtr;
     private String selectedDisease;
@@ -32,7 +32,7 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong=findViewById(R.id.e2);
         initSpinner();
     }
@@ -41,12 +41,12 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
         if (v.getId() == R.id.dianji1)
         {
 
-            // Checked before showLoan so that parseDouble never receives an empty string.
+            // Checked before showResult so that parseDouble never receives an empty string.
             if(TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         }
         else if (v.getId() == R.id.dianji2101)
         {
@@ -54,7 +54,7 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
         }
     }
 
-    private void showLoan()
+    private void showResult()
     {
         // Only empty input is rejected, in onClick; the weight is used as a multiplier in the dose
         // strings below.
@@ -102,7 +102,7 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
         }
         // advice is a field, so when no branch matches it keeps the text from the previous
         // calculation, or null before the first.
-        tv_marry1.setText(advice);
+        tv_result.setText(advice);
 
     }
 
@@ -110,7 +110,7 @@ public class meifensuanshenbing13501 extends AppCompatActivity implements View.O
         ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
 
-        Spinner spner = (Spinner)this.findViewById(R.id.s1);
+        Spinner spner = this.findViewById(R.id.s1);
         spner.setPrompt("请选择适应症");
         spner.setAdapter(adapter);
         spner.setSelection(0);

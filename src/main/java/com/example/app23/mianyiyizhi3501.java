@@ -29,7 +29,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
     private double str1;
     private double str2;
     private double str3;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String selectedReaction;
     private String adviceText;
     private String ztr2;
@@ -39,7 +39,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
     private double ztr6;
 
     /**
-     * Branches in showLoan compare against these exact literals, so editing an entry here means
+     * Branches in showResult compare against these exact literals, so editing an entry here means
      * editing the matching condition there too.
      */
     private String[] starArray = new String[]{"肺炎","肝炎","结肠炎","内分泌疾病","皮肤反应","其他免疫相关不良反应","肾炎和肾功能障碍","输液相关反应","反应性毛细血管增生症（只限于卡瑞利珠）","复发或持续的不良反应（只限于卡瑞利珠）"};
@@ -50,10 +50,10 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_mianyiyizhi3501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);//退出
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        RadioGroup group01 = (RadioGroup) findViewById(R.id.g1);
+        tv_result = findViewById(R.id.t15);
+        RadioGroup group01 = findViewById(R.id.g1);
         group01.setOnCheckedChangeListener(this);
-        // This gives showLoan a radio value before the user touches the group, matching the "1"
+        // This gives showResult a radio value before the user touches the group, matching the "1"
         // branches.
         selectedGrade ="1";
         initSpinner();
@@ -61,7 +61,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();   //退出
         }
@@ -89,7 +89,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
      * Picks the advice text from the selected reaction and the radio value, and shows it. When no
      * branch matches, adviceText keeps its previous value, or stays null before the first match.
      */
-    private void showLoan() {
+    private void showResult() {
 
         // These comparisons use reference equality, so they only match because selectedReaction
         // always holds an element of starArray, and those literals are the same interned strings
@@ -204,7 +204,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
             adviceText = "输液相关反应\n（1）2级：降低滴速或暂停给药，当症状缓解后可考虑恢复用药并密切观察\n（2）≥3级或重度或危及生命：停止治疗并给予适当的药物治疗，永久停药";
         }
 
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
 
     /**
@@ -215,7 +215,7 @@ public class mianyiyizhi3501 extends AppCompatActivity implements View.OnClickLi
         ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(
                 this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner sp = (Spinner) findViewById(R.id.s1);
+        Spinner sp = findViewById(R.id.s1);
         sp.setPrompt("请选择不良反应");
         sp.setAdapter(starAdapter);
         // Selecting index 0 makes the listener set selectedReaction to the first entry once the

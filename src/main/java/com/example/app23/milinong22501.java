@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class milinong22501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong,jigang;
     private double clearanceRate,weight;
     private double spareValue1,spareValue2;
@@ -33,9 +33,9 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
         ((RadioGroup) findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g3)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
-        jigang =(EditText) findViewById(R.id.e3);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
+        jigang = findViewById(R.id.e3);
 
         // These defaults match the first option of each group, so the dose path is taken until a
         // second option is checked.
@@ -57,7 +57,7 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -66,7 +66,7 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
     /**
      * Weight is scaled directly into the dose figures.
      */
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
             clearanceRate=Double.parseDouble(jigang.getText().toString());
@@ -94,7 +94,7 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
             else{resultText = "负荷量"+25.00*weight+"～"+75.00*weight+"µg,5～10分钟缓慢静注，以后每分钟"+0.25*weight+"～"+1.00*weight+"µg维持。每日最大剂量不超过"+1.13*weight+"mg";}
         }
         // The result overwrites the previous one on every tap.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

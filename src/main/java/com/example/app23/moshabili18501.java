@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class moshabili18501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareValue1,spareValue2,spareValue3,spareValue4;
     private double spareResult5,spareResult6;
     private double ratioBase,ratioStep1,ratioStep2,ratioStep3,ratioStep4,ratioStep5,ratioStep6,ratioStep7;
@@ -26,7 +26,7 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.dianji1).setOnClickListener(this);
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // Starts on option "1" so a tap before any radio change shows the adult dose.
         choiceH="1";
@@ -37,7 +37,7 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -47,11 +47,11 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
      * Anything other than "1" or "2" falls through to the last text, so "3" and any other value
      * share it.
      */
-    private void showLoan() {
+    private void showResult() {
         if(choiceH=="1"){resultText="一次5mg，每日三次，一般餐前口服（瑞琪和快力等一般饭前口服，新络纳可以饭前或饭后服用）";}
         else if(choiceH=="2"){resultText="老年人用量调整：老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量（如：2.5mg,tid）或停药。";}
         else {resultText="儿童不宜使用（缺乏使用经验）";}
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

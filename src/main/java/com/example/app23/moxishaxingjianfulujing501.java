@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class moxishaxingjianfulujing501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private double weight;
     private double spareValue1,spareValue2,spareValue3;
@@ -28,7 +28,7 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
 
 
     /**
-     * Array order is the spinner order, and the listener stores these exact strings. showLoan
+     * Array order is the spinner order, and the listener stores these exact strings. showResult
      * matches them by the same text, so renaming an entry here means renaming its branch too.
      */
     private String[] starArray={"急性细菌性鼻窦炎","慢性支气管炎急性发作","社区获得性肺炎","非复杂性皮肤和皮肤组织感染","复杂性皮肤和皮肤组织感染","复杂性腹腔内感染","鼠疫","轻至中度盆腔炎性疾病（口服制剂）","盆腔炎（超说明书）","前列腺炎（超说明书）","HP感染（超说明书）","耐药结核病（超说明书）","结核性脑膜炎（超说明书）","儿童耐多药结核病（超说明书）"};
@@ -42,8 +42,8 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
         findViewById(R.id.dianji2101).setOnClickListener(this);
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
         // "1" is the dose path. "2" replaces every dose with the contraindication text.
         choiceH="1";
@@ -61,13 +61,13 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
             }
             // Weight is required for every indication, although only the last indication's dose
             // uses it.
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -112,7 +112,7 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
         }
         // resultText is a field, so if no branch assigns it, the text from the previous tap is
         // shown again.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -132,7 +132,7 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     private void initSpinner(){
         ArrayAdapter adapter=new ArrayAdapter<>(this, R.layout.item_select, starArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner sp1 = (Spinner)findViewById(R.id.s1);
+        Spinner sp1 = findViewById(R.id.s1);
         sp1.setPrompt("请选择药物");
         sp1.setAdapter(adapter);
         sp1.setSelection(0);

@@ -21,7 +21,7 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
     private EditText pv_tizhong ;
     private String patientType;
     private String dosingOption;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double weightValue;
     private String resultText;
     private double weightValue1;
@@ -60,10 +60,10 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup rg_married = findViewById(R.id.g5);
         rg_married.setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         // Defaults used until a radio button changes them; they match the first branch of each
-        // choice in showLoan.
+        // choice in showResult.
         patientType = "1";
         dosingOption = "3";
     }
@@ -71,11 +71,11 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here, so showLoan always has some text to parse.
+            // Only emptiness is checked here, so showResult always has some text to parse.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             } else {
-                showLoan(); // 显示剂量计算结果
+                showResult(); // 显示剂量计算结果
             }
         } else if (v.getId() == R.id.dianji2101) {
             finish(); // 关闭当前页面
@@ -87,7 +87,7 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
      * caution prefix. For example, 60 gives "180.0mg/q2w", because the double is concatenated as
      * is.
      */
-    private void showLoan() {
+    private void showResult() {
         try {
             weightValue = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -113,7 +113,7 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
 
         // If no branch matched, the previous resultText is shown again, or null before the first
         // match.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

@@ -32,40 +32,40 @@ public class neikeweishoushuqikangsuan14501 extends AppCompatActivity implements
      */
     boolean hasBusiness, hasBusiness2, hasBusiness3, hasBusiness4, hasBusiness5, hasBusiness6, hasBusiness7, hasBusiness8, hasBusiness9, hasBusiness10, hasBusiness11, hasBusiness12, hasBusiness13, hasBusiness14, hasBusiness15, hasBusiness16, hasBusiness17, hasBusiness18, hasBusiness19, hasBusiness20, hasBusiness21, hasBusiness22;
     private double creatinineClearance, creatinineClearanceLow, creatinineClearanceHigh;
-    private TextView tv_marry1;
+    private TextView tv_result;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_neikeweishoushuqikangsuan14501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
 
         //CheckBox 注册
-        CheckBox c1 = (CheckBox) findViewById(R.id.c1);
-        CheckBox c2 = (CheckBox) findViewById(R.id.c2);
-        CheckBox c3 = (CheckBox) findViewById(R.id.c3);
-        CheckBox c4 = (CheckBox) findViewById(R.id.c4);
-        CheckBox c5 = (CheckBox) findViewById(R.id.c5);
-        CheckBox c6 = (CheckBox) findViewById(R.id.c6);
-        CheckBox c7 = (CheckBox) findViewById(R.id.c7);
-        CheckBox c8 = (CheckBox) findViewById(R.id.c8);
-        CheckBox c9 = (CheckBox) findViewById(R.id.c9);
-        CheckBox c10 = (CheckBox) findViewById(R.id.c10);
-        CheckBox c11 = (CheckBox) findViewById(R.id.c11);
-        CheckBox c12 = (CheckBox) findViewById(R.id.c12);
-        CheckBox c13 = (CheckBox) findViewById(R.id.c13);
-        CheckBox c14 = (CheckBox) findViewById(R.id.c14);
-        CheckBox c15 = (CheckBox) findViewById(R.id.c15);
-        CheckBox c16 = (CheckBox) findViewById(R.id.c16);
-        CheckBox c17 = (CheckBox) findViewById(R.id.c17);
-        CheckBox c18 = (CheckBox) findViewById(R.id.c18);
-        CheckBox c19 = (CheckBox) findViewById(R.id.c19);
-        CheckBox c20 = (CheckBox) findViewById(R.id.c20);
-        CheckBox c21 = (CheckBox) findViewById(R.id.c21);
-        CheckBox c22 = (CheckBox) findViewById(R.id.c22);
+        CheckBox c1 = findViewById(R.id.c1);
+        CheckBox c2 = findViewById(R.id.c2);
+        CheckBox c3 = findViewById(R.id.c3);
+        CheckBox c4 = findViewById(R.id.c4);
+        CheckBox c5 = findViewById(R.id.c5);
+        CheckBox c6 = findViewById(R.id.c6);
+        CheckBox c7 = findViewById(R.id.c7);
+        CheckBox c8 = findViewById(R.id.c8);
+        CheckBox c9 = findViewById(R.id.c9);
+        CheckBox c10 = findViewById(R.id.c10);
+        CheckBox c11 = findViewById(R.id.c11);
+        CheckBox c12 = findViewById(R.id.c12);
+        CheckBox c13 = findViewById(R.id.c13);
+        CheckBox c14 = findViewById(R.id.c14);
+        CheckBox c15 = findViewById(R.id.c15);
+        CheckBox c16 = findViewById(R.id.c16);
+        CheckBox c17 = findViewById(R.id.c17);
+        CheckBox c18 = findViewById(R.id.c18);
+        CheckBox c19 = findViewById(R.id.c19);
+        CheckBox c20 = findViewById(R.id.c20);
+        CheckBox c21 = findViewById(R.id.c21);
+        CheckBox c22 = findViewById(R.id.c22);
         // Every box must be registered here. A box left out never updates its flag, so it always
         // scores 0.
         c1.setOnCheckedChangeListener(this);
@@ -117,7 +117,7 @@ public class neikeweishoushuqikangsuan14501 extends AppCompatActivity implements
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }else  if(v.getId()==R.id.dianji2101){
             finish();
         }
@@ -185,7 +185,7 @@ public class neikeweishoushuqikangsuan14501 extends AppCompatActivity implements
      * Rebuilds every factor from the flags on each press. The report reflects only the current
      * checks, and nothing carries over from an earlier press.
      */
-    private void showLoan() {
+    private void showResult() {
         if (hasBusiness == true){
             vteFactor1 = 1;
         }else {
@@ -342,7 +342,7 @@ public class neikeweishoushuqikangsuan14501 extends AppCompatActivity implements
         // Report order is the score with the VTE text, then the bleeding text, then the advice,
         // each on its own line.
         reportText = "该病人情况如下：\n血栓风险评估:" + vteScore + "分；" + vteRiskText + "\n出血风险评估：" + bleedingRiskText + "\n" + anticoagulantAdvice;
-        tv_marry1.setText(reportText);
+        tv_result.setText(reportText);
     }
 
 }

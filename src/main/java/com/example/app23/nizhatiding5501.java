@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class nizhatiding5501 extends AppCompatActivity implements View.OnClickListener,RadioGroup.OnCheckedChangeListener ,CompoundButton.OnCheckedChangeListener {
 
     private double creatinineClearance, creatinineClearanceLow, creatinineClearanceHigh;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String adviceText;
     private String adviceText1="1）活动性十二指肠溃疡：300mg，睡前服用；或150mg，每日两次；\n" +
             "2）胃溃疡：300mg，睡前服用；\n" +
@@ -36,10 +36,10 @@ public class nizhatiding5501 extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_nizhatiding5501);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         //RadioGroup注册
-        RadioGroup rg2 = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg2 = findViewById(R.id.g5);
         rg2.setOnCheckedChangeListener(this);
 
         // Matches r1, so pressing the button before any radio change shows the first text.
@@ -51,7 +51,7 @@ public class nizhatiding5501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }else  if(v.getId()==R.id.dianji2101){
             finish();
         }
@@ -74,7 +74,7 @@ public class nizhatiding5501 extends AppCompatActivity implements View.OnClickLi
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // == works here because selectedOption only ever holds literals assigned in this class.
         // Any value other than "1" or "2", including "21", yields the Ccr<20 text.
         if (selectedOption == "1") {
@@ -84,7 +84,7 @@ public class nizhatiding5501 extends AppCompatActivity implements View.OnClickLi
         } else {
             adviceText = adviceText3;
         }
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
 
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * dose.
  */
 public class pabili2501 extends AppCompatActivity  implements View.OnClickListener,RadioGroup.OnCheckedChangeListener ,CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String dosageText;
     private double  weight ;
 
@@ -27,11 +27,11 @@ public class pabili2501 extends AppCompatActivity  implements View.OnClickListen
         setContentView(R.layout.activity_pabili2501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
         //RadioGroup注册
-        RadioGroup rg2 = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg2 = findViewById(R.id.g5);
         rg2.setOnCheckedChangeListener(this);
 
         // Matches r1, so the weight-based text is the default before any radio change.
@@ -43,11 +43,11 @@ public class pabili2501 extends AppCompatActivity  implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            // Guards showLoan, which parses the field without its own empty check.
+            // Guards showResult, which parses the field without its own empty check.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             } else {
-            showLoan();}
+            showResult();}
         }else  if(v.getId()==R.id.dianji2101){
             finish();
         }
@@ -70,7 +70,7 @@ public class pabili2501 extends AppCompatActivity  implements View.OnClickListen
     }
 
     private EditText pv_tizhong;
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -86,6 +86,6 @@ public class pabili2501 extends AppCompatActivity  implements View.OnClickListen
             dosageText = "非小细胞肺癌：200mg/q3w";
         }
 
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
 }

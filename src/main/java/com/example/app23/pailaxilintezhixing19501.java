@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * shows it in t15.
  */
 public class pailaxilintezhixing19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText  pv_tizhong,jigang;
     private double weight;
     private double clearanceRate;
@@ -38,7 +38,7 @@ public class pailaxilintezhixing19501 extends AppCompatActivity implements View.
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
 
         // 获取显示结果的文本标签
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         jigang = findViewById(R.id.e3);
         // 默认选中成人
@@ -58,14 +58,14 @@ public class pailaxilintezhixing19501 extends AppCompatActivity implements View.
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) { // 返回1
             finish(); // 关闭当前页面
         }
     } // onClick函数结束
 
     // 根据体重、肌酐清除率和所选类别显示推荐剂量
-    private void showLoan() {
+    private void showResult() {
         // Weight feeds the per-kg doses. Category "3" shows weight*90, so 8 kg shows 720.0mg; the
         // double keeps its ".0" when joined to the text.
         try {
@@ -118,8 +118,8 @@ public class pailaxilintezhixing19501 extends AppCompatActivity implements View.
                 resultText =resultHeader+resultDetail;
             }
         }
-        tv_marry1.setText(resultText);
-    } // showLoan函数结束
+        tv_result.setText(resultText);
+    } // showResult函数结束
 
     // 定义一个单选按钮组的选中事件处理方法
     @Override

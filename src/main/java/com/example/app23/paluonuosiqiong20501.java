@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * input to check.
  */
 public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double weight;
     private double clearanceRate;
     private String categoryCode,optionCode,levelCode,levelCodeB,levelCodeC,doseCode,timingCode,frequencyCode;
@@ -36,7 +36,7 @@ public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnCl
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
         // 获取显示结果的文本标签
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // 初始化默认选项
         categoryCode = "1";
@@ -49,7 +49,7 @@ public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 计算1
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) { // 返回1
             finish(); // 关闭当前页面
         }
@@ -57,7 +57,7 @@ public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnCl
 
 
 
-    private void showLoan() {
+    private void showResult() {
         // The codes are only set from string literals, so == matches by interned identity.
         if (categoryCode == "1") {
             // optionCode only matters for category "1". Category "2" always shows "慎用" whatever
@@ -74,8 +74,8 @@ public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnCl
             resultDetail="慎用";
         }
 
-        tv_marry1.setText(resultDetail);
-    } // showLoan函数结束
+        tv_result.setText(resultDetail);
+    } // showResult函数结束
 
     // 定义一个单选按钮组的选中事件处理方法
     @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Pitavastatin advice from four radio groups. The result always ends with the lab-limits note.
  */
 public class pifatading16501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private double weight;
     private double clearanceRate;
@@ -38,7 +38,7 @@ public class pifatading16501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
 
         // 获取显示结果的文本标签
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // 初始化默认选项
         categoryCode = "1";
@@ -51,7 +51,7 @@ public class pifatading16501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 计算1
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) { // 返回1
             finish(); // 关闭当前页面
         }
@@ -59,7 +59,7 @@ public class pifatading16501 extends AppCompatActivity implements View.OnClickLi
 
 
 
-    private void showLoan() {
+    private void showResult() {
         // Any one of category "2", option "4" or level "7" alone gives "禁止使用". These checks win
         // over every other selection.
         if (categoryCode != "2" && optionCode != "4" && levelCode != "7") {
@@ -90,14 +90,14 @@ public class pifatading16501 extends AppCompatActivity implements View.OnClickLi
         resultNote="肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min；" +
                 " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
         resultDetail=resultText+"\n"+resultNote;
-        tv_marry1.setText(resultDetail);
+        tv_result.setText(resultDetail);
 
-    } // showLoan函数结束
+    } // showResult函数结束
     // 定义一个单选按钮组的选中事件处理方法
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // A single handler sets all codes from checkedId alone, so every rN id must be unique
-        // across g5 to g8. Codes are only set from literals, so == comparisons in showLoan match.
+        // across g5 to g8. Codes are only set from literals, so == comparisons in showResult match.
         if (checkedId == R.id.r1) {
             categoryCode = "1";
         } else if (checkedId == R.id.r2) {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Dosing text from three radio groups. The shown text depends mostly on optionCode.
  */
 public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double weight;
     private double clearanceRate;
     private String categoryCode,optionCode,levelCode,levelCodeB,levelCodeC,doseCode,timingCode,frequencyCode;
@@ -35,7 +35,7 @@ public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         // 获取显示结果的文本标签
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         // 初始化默认选项
@@ -49,7 +49,7 @@ public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) { // 计算1
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) { // 返回1
             finish(); // 关闭当前页面
         }
@@ -57,7 +57,7 @@ public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickLis
 
 
 
-    private void showLoan() {  // 根据所选选项显示推荐剂量
+    private void showResult() {  // 根据所选选项显示推荐剂量
         // Options "3" and "4" give the same text under either level. Only option "31" lets
         // levelCode and categoryCode change the result.
         if (levelCode == "5") {
@@ -87,9 +87,9 @@ public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickLis
             }
         }
 
-        tv_marry1.setText(resultDetail);
+        tv_result.setText(resultDetail);
 
-    } // showLoan函数结束
+    } // showResult函数结束
     // 定义一个单选按钮组的选中事件处理方法
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -34,7 +34,7 @@ public class ptuolazuo11501 extends AppCompatActivity implements View.OnClickLis
     private double clearance;
     private double secondValue;
     private double thirdValue;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultA;
     private String resultB;
     private String resultC;
@@ -54,7 +54,7 @@ public class ptuolazuo11501 extends AppCompatActivity implements View.OnClickLis
         rg5.setOnCheckedChangeListener(this);
         RadioGroup rg6 = findViewById(R.id.g6);
         rg6.setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);//结果输出
+        tv_result = findViewById(R.id.t15);//结果输出
         // 设置初始选项
         firstChoice = "1";
         // Together with firstChoice above, these defaults apply until a radio button changes, so a
@@ -66,14 +66,14 @@ public class ptuolazuo11501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Choices are compared by reference, which matches only because every value assigned to
         // them is a string literal, and Java interns literals.
         if(secondChoice=="3"){
@@ -87,7 +87,7 @@ public class ptuolazuo11501 extends AppCompatActivity implements View.OnClickLis
                 resultText="40mg,1次/天";
             }
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     /**

@@ -33,7 +33,7 @@ public class pufatading12501 extends AppCompatActivity implements View.OnClickLi
     private double clearance;
     private double secondValue;
     private double thirdValue;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String resultA;
     private String resultB;
     private String resultC;
@@ -57,10 +57,10 @@ public class pufatading12501 extends AppCompatActivity implements View.OnClickLi
         rg7.setOnCheckedChangeListener(this);
         RadioGroup rg8 = findViewById(R.id.g8);
         rg8.setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);//结果输出
+        tv_result = findViewById(R.id.t15);//结果输出
         // 设置初始选项
         firstChoice = "1";
-        // The defaults hit a branch in each chain of showLoan, so resultA, resultB and resultC are
+        // The defaults hit a branch in each chain of showResult, so resultA, resultB and resultC are
         // all set even before any selection.
         secondChoice="3";
         thirdChoice = "5";
@@ -71,14 +71,14 @@ public class pufatading12501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // The reference comparison matches only while every choice is assigned from a string
         // literal.
         if(secondChoice=="3") {
@@ -110,7 +110,7 @@ public class pufatading12501 extends AppCompatActivity implements View.OnClickLi
         }
         // Output order is always C, A, B, whatever order the groups were changed in.
         resultText = resultC+"\n"+resultA+"\n"+resultB;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

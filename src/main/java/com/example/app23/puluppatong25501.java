@@ -36,7 +36,7 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
     private double clearance;
     private double secondValue;
     private double thirdValue;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private EditText jigang;
     private double resultB;
@@ -58,7 +58,7 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
         rg5.setOnCheckedChangeListener(this);
         RadioGroup rg6 = findViewById(R.id.g6);
         rg6.setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);//结果输出
+        tv_result = findViewById(R.id.t15);//结果输出
         pv_tizhong = findViewById(R.id.e2);//体重
         // 设置初始选项
         firstChoice = "1";
@@ -69,11 +69,11 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only emptiness is checked here. Non-numeric text such as "." is caught in showLoan.
+            // Only emptiness is checked here. Non-numeric text such as "." is caught in showResult.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             } else {
-                showLoan();
+                showResult();
             }
 
         } else if (v.getId() == R.id.dianji2101) {
@@ -82,7 +82,7 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
         } catch (NumberFormatException e) {
@@ -97,7 +97,7 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
         }else {
             resultA= "禁用";
         }
-        tv_marry1.setText(resultA);
+        tv_result.setText(resultA);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
     private double clearance;//肌酐清除率
     private double secondValue;
     private double thirdValue;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private EditText jigang;
     private double resultB;
@@ -56,7 +56,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
         findViewById(R.id.dianji2101).setOnClickListener(this);
         RadioGroup rg5 = findViewById(R.id.g5);
         rg5.setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);//结果输出
+        tv_result = findViewById(R.id.t15);//结果输出
         pv_tizhong = findViewById(R.id.e2);//体重
         jigang = findViewById(R.id.e3);//肌酐
         // 设置初始选项
@@ -73,7 +73,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
             } else if (TextUtils.isEmpty(jigang.getText().toString())) {
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
             } else {
-                showLoan();
+                showResult();
             }
 
         } else if (v.getId() == R.id.dianji2101) {
@@ -82,7 +82,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
 
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Both values are re-read on every click, so edits after an earlier result take effect.
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());//体重
@@ -108,7 +108,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
         }else if(firstChoice=="2"){
             resultText="按感染严重程度，成人按体重一次补给剂量"+weight*1+"～"+weight*1.7+"mg，小儿(3个月以上)一次补给"+weight*2+"～"+weight*2.5+"mg。";
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

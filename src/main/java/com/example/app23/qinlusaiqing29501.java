@@ -12,13 +12,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * One weight field and three radio groups feed showLoan, which writes the dosage text into t15.
+ * One weight field and three radio groups feed showResult, which writes the dosage text into t15.
  * All three groups share the single RadioGroup listener below.
  */
 public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String diseaseType;
     private String severityLevel;
     private String ageGroup;
@@ -61,8 +61,8 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView)findViewById(R.id.t15);
-        pv_tizhong = (EditText)findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
         // 各选项组的默认值
         diseaseType = "1";
@@ -78,11 +78,11 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
             // 如果输入为空则提示填写体重
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
-                // Returning here keeps showLoan from parsing an empty string.
+                // Returning here keeps showResult from parsing an empty string.
                 return;
             }
 
-            showLoan();
+            showResult();
         } else if (v.getId()==R.id.dianji2101) {
             finish(); // 返回前一页面
         }
@@ -92,7 +92,7 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
      * The choices are compared with ==. This matches only because every value ever assigned is a
      * string literal, and Java interns literals.
      */
-    private void showLoan() {
+    private void showResult() {
         // Both are cleared on every run, so a note from an earlier "2" selection or a dosage from an
         // earlier run never carries into a later result.
         noteText = "";//备注
@@ -132,7 +132,7 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
         }
         // An empty note still adds the newline, leaving a blank trailing line.
         resultText = dosageText + "\n" + noteText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

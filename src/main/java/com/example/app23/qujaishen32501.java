@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class qujaishen32501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String infusionType;
     private String extraText2;
     private String extraText;
@@ -58,8 +58,8 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
 
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView)findViewById(R.id.t15);
-        pv_tizhong = (EditText)findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
         // 选项组的默认值
         infusionType = "1";
@@ -71,11 +71,11 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
             // 如果输入为空则提示填写体重
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
-                // Returning here keeps showLoan from parsing an empty string.
+                // Returning here keeps showResult from parsing an empty string.
                 return;
             }
 
-            showLoan();
+            showResult();
         } else if (v.getId()==R.id.dianji2101) {
             finish(); // 返回前一页面
         }
@@ -85,7 +85,7 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
      * infusionType is compared with ==, which matches only because it is only ever assigned string
      * literals, and those are interned.
      */
-    private void showLoan() {
+    private void showResult() {
         // 1.获取体重
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -110,7 +110,7 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
         }
         // infusionType only ever holds "1" or "2", so one branch has always set infusionText by
         // this point.
-        tv_marry1.setText(infusionText);
+        tv_result.setText(infusionText);
     }
 
     @Override

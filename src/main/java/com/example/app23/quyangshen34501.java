@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class quyangshen34501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String emergencyType;
     private String extraText2;
     private String extraText;
@@ -57,7 +57,7 @@ public class quyangshen34501 extends AppCompatActivity implements View.OnClickLi
 
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView)findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // 选项组的默认值
         emergencyType = "1";
@@ -65,9 +65,9 @@ public class quyangshen34501 extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // No empty-input check is needed, since showLoan reads no field.
+        // No empty-input check is needed, since showResult reads no field.
         if(v.getId()==R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId()==R.id.dianji2101) {
             finish(); // 返回前一页面
         }
@@ -77,7 +77,7 @@ public class quyangshen34501 extends AppCompatActivity implements View.OnClickLi
      * == works here only because emergencyType is only ever assigned string literals. It always
      * holds "1" to "5", so one branch always sets the text.
      */
-    private void showLoan() {
+    private void showResult() {
 
 
         // 8.根据选项确定适应证
@@ -95,7 +95,7 @@ public class quyangshen34501 extends AppCompatActivity implements View.OnClickLi
         } else if (emergencyType == "5") {
             emergencyText = "预防蛛网膜下腔阻滞期间出现低血压：阻滞前3～4 min肌内注射2 ～3 mg。";
         }
-        tv_marry1.setText(emergencyText);
+        tv_result.setText(emergencyText);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class quyixianmaohuagan21501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String liverType;
     private String resultText;
     private String renalType;
@@ -61,8 +61,8 @@ public class quyixianmaohuagan21501 extends AppCompatActivity implements View.On
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView)findViewById(R.id.t15);
-        pv_tizhong = (EditText)findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
 
         // 各选项组的默认值
         liverType = "1";
@@ -79,17 +79,17 @@ public class quyixianmaohuagan21501 extends AppCompatActivity implements View.On
             // 如果输入为空则提示填写体重
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
-                // Returning here keeps showLoan from parsing an empty string.
+                // Returning here keeps showResult from parsing an empty string.
                 return;
             }
 
-            showLoan();
+            showResult();
         } else if (v.getId()==R.id.dianji2101) {
             finish(); // 返回前一页面
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         // 1.获取体重
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -146,7 +146,7 @@ public class quyixianmaohuagan21501 extends AppCompatActivity implements View.On
 
         // Empty notes still add their newline, so unselected cautions leave blank lines.
         resultText =   dosageText+ "\n"+ liverText+ "\n" + cardiacText+ "\n"  + renalText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

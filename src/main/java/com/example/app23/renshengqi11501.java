@@ -21,9 +21,9 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
     private double ccr,ccr1,ccr2;
     private String htr, jtr,jtr2,jtr3,ktr,ltr,mtr;
     private String ztr,ztr3,ztr2;
-    private TextView tv_marry1;
+    private TextView tv_result;
     /**
-     * The spinner positions index this array, and showLoan compares against these same literals,
+     * The spinner positions index this array, and showResult compares against these same literals,
      * so any new entry also needs a branch there.
      */
     private String[] starArray = {"泼尼松",
@@ -38,14 +38,14 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
 
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1=(TextView)findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
         initSpinner();
     }
     @Override
     public void onClick(View v)
     {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }
 
         else if (v.getId() == R.id.dianji2101) {
@@ -54,7 +54,7 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
     }
 
 
-    private void showLoan() {
+    private void showResult() {
 
 
         // ztr only ever holds an element of starArray, and Java interns equal string literals, so
@@ -114,7 +114,7 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
         }
 
         // If no branch matches, ztr2 keeps its earlier text, or null if nothing has matched yet.
-        tv_marry1.setText(ztr2);
+        tv_result.setText(ztr2);
 
     }
 
@@ -139,7 +139,7 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
                 this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
 
-        Spinner spinner1 = (Spinner) findViewById(R.id.s1);
+        Spinner spinner1 = findViewById(R.id.s1);
         spinner1.setPrompt("请选择药物");
         spinner1.setAdapter(starAdapter);
         // Spinner reports its initial selection after layout, so ztr becomes "泼尼松" before the

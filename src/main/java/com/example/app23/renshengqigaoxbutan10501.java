@@ -42,7 +42,7 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
     private String liverTestStatus;
     private String rucamScore;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +56,8 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
         ((RadioGroup)findViewById(R.id.g3)).setOnCheckedChangeListener(this);
         ((RadioGroup)findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup)findViewById(R.id.g4)).setOnCheckedChangeListener(this);
-        tv_marry1=findViewById(R.id.t15);
-        // Defaults let showLoan give advice before any option is touched. With these values it
+        tv_result=findViewById(R.id.t15);
+        // Defaults let showResult give advice before any option is touched. With these values it
         // shows the "复查肝功能" text from the hepaticType "2" branch.
         hepaticType="2";
         altLevel="3";
@@ -69,7 +69,7 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         } else if (v.getId() == R.id.dianji10) {
@@ -79,7 +79,7 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
     }
 
     // Picks the advice text from the selected radio options and shows it
-    private void showLoan() {
+    private void showResult() {
         // Branch order sets priority. An abnormal pre-treatment liver test ("22") wins over
         // everything else. A hepaticType of "2" then stops the RUCAM branches from being reached,
         // and rucamScore only matters when hepaticType is "1".
@@ -116,7 +116,7 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
             }
         }
         // Every path assigns adviceText, because rucamScore only ever holds "6" to "10".
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -143,7 +143,7 @@ public class renshengqigaoxbutan10501 extends AppCompatActivity implements View.
                 liverTestStatus="22";
             }else if (checkedId == R.id.r6) {
                 rucamScore="6";
-                // zre2 is shown only for scores 8 to 10, the ones for which showLoan reads
+                // zre2 is shown only for scores 8 to 10, the ones for which showResult reads
                 // altLevel.
                 findViewById(R.id.zre2).setVisibility(View.INVISIBLE);
             }else if (checkedId == R.id.r7) {

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class renshenqikangjunyaowu12501 extends AppCompatActivity implements View.OnClickListener ,
         RadioGroup.OnCheckedChangeListener , CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1 ;
+    private TextView tv_result ;
     private String selectedDrug;
     private double ztrValueFirst;
     private String ztrText ;
@@ -54,7 +54,7 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
 
         // The notice is written into t15. Each tap on dianji1 replaces its text and does not
         // append to it.
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         initSpinner();
     }
     @Override
@@ -63,7 +63,7 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
         // dianji1 shows the notice for the current selection. dianji2101 closes the screen. Other
         // ids are ignored.
         if(view.getId() == R.id.dianji1) {
-            showLoan();//显示所选药物的注意事项
+            showResult();//显示所选药物的注意事项
         }else if (view.getId() == R.id.dianji2101) {
             finish();
         }
@@ -75,7 +75,7 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
      * value. That earlier value is null before the first match. So a renamed entry silently shows
      * the previous drug's notice.
      */
-    private void showLoan(){
+    private void showResult(){
 
         String starText = selectedDrug;//获取选中的项
         // Each notice has the same shape: a leading newline, the grade line, then the notes line
@@ -184,12 +184,12 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
                     +"注意事项：权衡利弊"+"\n";
         }
         //显示文本信息
-        tv_marry1.setText(drugNotice);
+        tv_result.setText(drugNotice);
     }
 
     private void initSpinner() {
         // The array order is the spinner order. Position 0 is the default selection. Each string
-        // is also the exact key compared in showLoan, so add, rename or remove entries in both
+        // is also the exact key compared in showResult, so add, rename or remove entries in both
         // places together.
         String[] starArray = {"青霉素类（包括氨基青霉素、广谱青霉素以及β内酰胺加酶抑制剂）",
                 "头孢菌素类（包括头霉素）",
@@ -256,7 +256,7 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
 
         /**
-         * Stores the display text rather than the position. This keeps the showLoan lookup
+         * Stores the display text rather than the position. This keeps the showResult lookup
          * independent of array order but tied to the exact wording.
          */
         @Override

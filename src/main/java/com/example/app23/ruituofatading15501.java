@@ -36,7 +36,7 @@ public class ruituofatading15501 extends AppCompatActivity implements View.OnCli
     private String warningText1;
     private String warningText2;
     private String liverWarningText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double amount;
     private double amount1;
     private double amount2;
@@ -52,8 +52,8 @@ public class ruituofatading15501 extends AppCompatActivity implements View.OnCli
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
-        // These defaults let showLoan run before any radio is tapped. group4Choice only ever holds
+        tv_result = findViewById(R.id.t15);
+        // These defaults let showResult run before any radio is tapped. group4Choice only ever holds
         // "8" or "9", so one of the dose branches always assigns warningText.
         group1Choice="1";
         group2Choice="3";
@@ -66,14 +66,14 @@ public class ruituofatading15501 extends AppCompatActivity implements View.OnCli
         // These are two separate checks rather than else-if. A view id matches at most one of
         // them.
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }
         if (v.getId()==R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Any one of these three choices gives the prohibition text, and it outranks the dose tier
         // chosen by group4Choice. With the defaults, group2Choice "3" already matches here.
         if(group1Choice=="2"||group2Choice=="3"||group3Choice=="7") {
@@ -89,7 +89,7 @@ public class ruituofatading15501 extends AppCompatActivity implements View.OnCli
         liverWarningText="肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min；" +
                 " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
         resultText = warningText + "\n" + liverWarningText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -35,7 +35,7 @@ public class sailaixibu4501 extends AppCompatActivity implements View.OnClickLis
     private String warningText1;
     private String warningText2;
     private String liverWarningText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double amount;
     private double amount1;
     private double amount2;
@@ -51,7 +51,7 @@ public class sailaixibu4501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // With these defaults, no prohibition test matches and group1Choice "1" leads to the
         // full-dose else branch.
         group1Choice="1";
@@ -63,14 +63,14 @@ public class sailaixibu4501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }
         if (v.getId()==R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Any of these four choices gives the prohibition and takes priority over both dose texts.
         // The value "21" for group1Choice comes only from r21.
         if(group1Choice=="21"||group2Choice=="4"||group3Choice=="6"||group4Choice=="8"){
@@ -90,7 +90,7 @@ public class sailaixibu4501 extends AppCompatActivity implements View.OnClickLis
         }
 
         // resultText is fully replaced on each click, so no earlier result carries over.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -58,7 +58,7 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
             finish();
         } else if (v.getId()==R.id.knydianji) {
             // The fields are checked in order. The first empty one shows a toast and returns, so
-            // showLoan only runs when all three are non-empty.
+            // showResult only runs when all three are non-empty.
             String weightText = pv_marry.getText().toString();
             if (TextUtils.isEmpty(weightText)) {
                 Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
                 Toast.makeText(this, "请输入年龄", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         }
     }
     @Override
@@ -85,7 +85,7 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
             genderChoice="女";
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // The values are read again from the fields here rather than taken from the strings
         // checked in onClick.
         try {

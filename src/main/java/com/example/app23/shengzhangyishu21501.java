@@ -36,7 +36,7 @@ public class shengzhangyishu21501 extends AppCompatActivity implements View.OnCl
     private String warningText1;
     private String warningText2;
     private String liverWarningText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double amount;
     private double amount1;
     private double amount2;
@@ -48,7 +48,7 @@ public class shengzhangyishu21501 extends AppCompatActivity implements View.OnCl
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // Starting at "1" means a click before any selection still shows the first instruction.
         stageChoice="1";
     }
@@ -56,7 +56,7 @@ public class shengzhangyishu21501 extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            // instructionText must be set here before showLoan, which only displays it.
+            // instructionText must be set here before showResult, which only displays it.
             // stageChoice only ever holds "1" to "4", so one branch always applies.
             if(stageChoice == "1"){
                 instructionText = "首先缓慢静脉注射250μg负荷剂量，而后立即进行250μg/h的静脉泵入给药；当止住大出血后（一般在12~24小时内），治疗应继续48~72小时，以防止再次出血,通常的治疗时间是120小时" ;
@@ -67,15 +67,15 @@ public class shengzhangyishu21501 extends AppCompatActivity implements View.OnCl
             } else if (stageChoice == "4") {
                 instructionText = "100~500μg/h的速度静脉泵入同时配合胰岛素治疗，3小时内可缓解酮症酸中毒，4小时内可使血糖恢复正常。";
             }
-            showLoan();
+            showResult();
         }
         if (v.getId()==R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan() {
-        tv_marry1.setText(instructionText);
+    private void showResult() {
+        tv_result.setText(instructionText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

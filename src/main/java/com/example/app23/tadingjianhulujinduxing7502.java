@@ -23,7 +23,7 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
     private String result, result1, result2, message, result4;
     private double result5, result6;
     private double mBusinessRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String answer0, answer1, answer2, answer3, answer4, answer5, answer6, answer7;
     private double score1, score2, score3, score4, score5, score6, score7, totalScore;
 
@@ -42,7 +42,7 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
         RadioGroup groupAnswer7 = findViewById(R.id.g9);
         groupAnswer7.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults are the top-scoring choice of each item, so pressing dianji1 with nothing
         // selected gives 3 + 3 + 2 + 3 = 11, "很可能".
         answer1 = "1";
@@ -56,7 +56,7 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -66,7 +66,7 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
      * 计算评分并显示结论
      */
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
 
         // These == checks match only because every answer field is assigned a string literal; an
         // answer built at runtime would miss every branch and leave the previous score in place.
@@ -111,7 +111,7 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
             result = "很可能";
         }
         message = "SAMS-CL评分表:" + totalScore + "分；\n" + "肌肉症状与他汀类药物的相关性：" + result + ".";
-        tv_marry1.setText(message);
+        tv_result.setText(message);
 
     }
 

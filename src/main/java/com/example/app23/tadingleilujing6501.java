@@ -23,7 +23,7 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
     private double mBusinessRatio;
     private String answer0, answer1, answer2, answer3, answer4, answer5, answer6, answer7;
     private String result2;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double score1, score2, score3, score4, score5, score6, score7, totalScore;
 
     @Override
@@ -41,7 +41,7 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
         RadioGroup groupAnswer4 = findViewById(R.id.g4);
         groupAnswer4.setOnCheckedChangeListener(this);
 
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults match r2, r3, r21 and r6, so an untouched form gives the 4~8 week recheck
         // advice.
         answer0 = "2";
@@ -56,7 +56,7 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
 
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -67,7 +67,7 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
      * 根据所选项显示随访建议
      */
     @SuppressLint("SetTextI18n")
-    private void showLoan() {
+    private void showResult() {
         // answer2 is checked first and overrides every other answer. It keeps its last value after
         // r2 hides g2, so choosing r22 and then r2 still shows this message.
         if ((answer2 == "22")) message = "该病人用药前肝功能出现异常，请权衡利弊后使用";
@@ -106,7 +106,7 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
 
             }
         }
-        tv_marry1.setText(message);
+        tv_result.setText(message);
     }
 
     /**

@@ -21,7 +21,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
     private String selectedCondition;
     private double spareRatio1;
     private double spareRatio;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double mBusinessRatio;
     private String spareText2;
     private double spareRatio2;
@@ -48,7 +48,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * These strings must stay identical to the literals compared in showLoan. Spinner positions
+     * These strings must stay identical to the literals compared in showResult. Spinner positions
      * index this array.
      */
     private String[] starArray = {"成人肝移植","儿童肝移植","成人肾移植","成人心脏移植","成人肾病综合征","儿童激素敏感、复发/依赖肾病综合征","成人狼疮性肾炎","系统性红斑狼疮","重症肌无力"};//定义一个数组用于显示spinner中的内容
@@ -59,10 +59,10 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         initSpinner();
-        // Gives showLoan a level before any radio button is checked.
+        // Gives showResult a level before any radio button is checked.
         selectedLevel ="1";
     }
     public void onClick(View v) {
@@ -71,14 +71,14 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
     // 根据体重、级别和适应症计算剂量
-    private void showLoan() {
+    private void showResult() {
         // onClick only checks for empty text. Text that is not a number shows a prompt and stops
         // here.
         try {
@@ -150,7 +150,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
 
         }
 
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
         //设置下拉列表的风格
         adapter.setDropDownViewResource(R.layout.item_dropdown);
         //将adapter添加到spinner中
-        Spinner spinner = (Spinner)findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择适应症");
         spinner.setAdapter(adapter);
         //添加事件Spinner事件监听

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * indication.
  */
 public class takemosi1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double mBusinessRatio;
     private double ccr;
     private double ccr1;
@@ -41,7 +41,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
     private String selectedDrug; // 选中的药物
     private String adviceText;
     /**
-     * Each entry must match a literal compared in showLoan, and the spinner position indexes this
+     * Each entry must match a literal compared in showResult, and the spinner position indexes this
      * array. Some entries appear under only one guideline: 造血干细胞移植 under "1", 狼疮性肾炎 under "2",
      * 胰腺移植 and 膜性肾小球肾炎 under "3". Everywhere else they fall through to the no-data text.
      */
@@ -67,7 +67,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
         // 初始化 TextView
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
         // 绑定 RadioGroup 点击事件
         RadioGroup rgDrugs = findViewById(R.id.g1);
@@ -83,7 +83,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         // dianji1 fills t15 with the current advice. dianji2101 closes this screen.
         if (v.getId() == R.id.dianji1) {
-            showLoan();  // 显示数据的方法
+            showResult();  // 显示数据的方法
         } else if (v.getId() == R.id.dianji2101) {
             finish(); // 返回上一页
         }
@@ -107,7 +107,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
      * under the current guideline shows "暂无资料。". If neither the type nor the drug has been set
      * yet, whatever adviceText held before is shown.
      */
-    private void showLoan() {
+    private void showResult() {
         // 根据所选指南和适应症显示相应的谷浓度推荐
         if (guidelineType == "1") {
             if (selectedDrug == "肾移植") {
@@ -172,7 +172,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
         }
 
         // 显示选择后的资料内容
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
     private void initSpinner(){
 
@@ -182,7 +182,7 @@ public class takemosi1501 extends AppCompatActivity implements View.OnClickListe
 
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
 
-        Spinner spinner = (Spinner)findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
 
         spinner.setPrompt("请选择药物");
 

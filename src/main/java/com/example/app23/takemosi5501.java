@@ -36,10 +36,10 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
     private String labelM;
     private String labelZ2;
     private String adverseReactionText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     /**
      * This array is both the spinner's data and the lookup source, so a spinner position indexes
-     * it directly. Its texts must stay identical to the literals in showLoan, which are matched by
+     * it directly. Its texts must stay identical to the literals in showResult, which are matched by
      * reference.
      */
     private String[] starArray= {"神经系统","内分泌系统","心血管系统","免疫系统","电解质紊乱","皮肤","肺","胃肠道","肾脏","肝脏","血液","其他"};
@@ -52,7 +52,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
 
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // This runs after setContentView because initSpinner looks up R.id.s1 in the inflated
         // layout.
         initSpinner();
@@ -67,7 +67,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             finish();
         }
@@ -77,7 +77,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
     /**
      * 根据所选器官/系统显示不良反应类型及处理意见
      */
-    private void showLoan() {
+    private void showResult() {
         // The == check compares references. It matches only because selectedSystem always holds an
         // element of starArray, and equal string literals in one class share one instance. A value
         // built any other way would match no branch.
@@ -122,7 +122,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
         // If no branch matched, for example when no selection has been reported yet and
         // selectedSystem is still null, the text from the previous click is shown again. Before
         // the first match that text is null.
-        tv_marry1.setText(adverseReactionText);
+        tv_result.setText(adverseReactionText);
     }
 
 
@@ -161,7 +161,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
         startAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // The selection is set before the listener is attached, so the listener is not attached at
         // the moment item 0 is chosen.
-        final Spinner sp = (Spinner) findViewById(R.id.s1);
+        final Spinner sp = findViewById(R.id.s1);
         //添加提示文字
         sp.setPrompt("请选择药物");
         //加载适配器

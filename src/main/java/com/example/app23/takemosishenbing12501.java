@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class takemosishenbing12501 extends AppCompatActivity implements View.OnClickListener , RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double ratioOne, ratioTwo, ratioThree, ratioFour, ratioFive, ratioSix, ratioSeven, ratioEight;
     private String noteOne, noteTwo, noteThree, noteFour, noteFive, noteSix, noteSeven, noteEight;
     private EditText pv_tizhong;
@@ -37,26 +37,26 @@ public class takemosishenbing12501 extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_takemosishenbing12501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText)findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
         initSpinner();
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            // Only empty input is stopped here. The weight itself is parsed later, in showLoan.
+            // Only empty input is stopped here. The weight itself is parsed later, in showResult.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         // The weight is read again on every press, so an edit after a result takes effect on the
         // next press.
@@ -94,14 +94,14 @@ public class takemosishenbing12501 extends AppCompatActivity implements View.OnC
         }
         // If no branch matched, adviceText keeps the text from the previous press, or null before
         // any match.
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
 
     private void initSpinner() {
         //建立数据源
         ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);//第一个参数表示Activity，第二个参数表示spinner被选中后的样式，第三个参数是数据源
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);//dropDownView的样式
-        Spinner spinner = (Spinner) findViewById(R.id.s1);
+        Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择适应症");
         spinner.setAdapter(starAdapter);//设置数据适配器
         // Index 0 is the initial choice. The listener registered next is what copies a choice into

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class teruipuli3501 extends AppCompatActivity implements View.OnClickListener , RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double ratioOne, ratioTwo, ratioThree, ratioFour, ratioFive, ratioSix, ratioSeven, ratioEight;
     private String noteOne, noteTwo, noteThree, noteFour, noteFive, noteSix, noteSeven, noteEight;
     private EditText pv_tizhong;
@@ -34,10 +34,10 @@ public class teruipuli3501 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_teruipuli3501);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup radioGroup = findViewById(R.id.g5);
         radioGroup.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText)findViewById(R.id.e1);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e1);
         // Starts at "1" so that a press before any radio change gives the mild-impairment caution
         // rather than no text.
         impairmentLevel = "1";
@@ -50,13 +50,13 @@ public class teruipuli3501 extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
             finish();
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         try {
             weightValue = Double.parseDouble(pv_tizhong.getText().toString());
@@ -74,7 +74,7 @@ public class teruipuli3501 extends AppCompatActivity implements View.OnClickList
         } else {
             adviceText = "中度或重度肝/肾功能不全患者不推荐使用";
         }
-        tv_marry1.setText(adviceText);
+        tv_result.setText(adviceText);
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * g5) and one by infection type (spinner s1).
  */
 public class tikaolaning502501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private EditText jigang;
     private String memoText;
@@ -73,27 +73,27 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
         //按钮改变事件绑定
         RadioGroup radioGroup = findViewById(R.id.g5);
         radioGroup.setOnCheckedChangeListener(this);
-        tv_marry1=findViewById(R.id.t15);
+        tv_result=findViewById(R.id.t15);
         pv_tizhong=findViewById(R.id.e2);
-        // Default so that showLoan has a patient type before any radio button is changed.
+        // Default so that showResult has a patient type before any radio button is changed.
         renalGrade = "1";
         initSpinner();
     }
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
-            // Only emptiness is checked here; showLoan then parses the text as a double.
+            // Only emptiness is checked here; showResult then parses the text as a double.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (view.getId() == R.id.dianji2101) {
              finish();
         }
 
     }
-    private void showLoan() {
+    private void showResult() {
         // Doses are weight times a factor, joined as doubles: weight 60 gives "360.0-720.0mg" for
         // the 6–12 range.
         try {
@@ -157,7 +157,7 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
 
                 // If no branch above matched, each plan keeps the text from the previous click.
                 resultText=""+"1、按病人类别方案为："+patientTypePlan+"\n"+"2、按感染类别方案为："+infectionTypePlan;
-                tv_marry1.setText(resultText);
+                tv_result.setText(resultText);
 
         
    }
@@ -188,7 +188,7 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
            //设置下拉列表的风格
         adapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner bankCodeSpinner = (Spinner) findViewById(R.id.s1);
+        Spinner bankCodeSpinner = findViewById(R.id.s1);
 
         //setPrompt里的内容是打开时的标题
         bankCodeSpinner.setPrompt("请选择感染类型");

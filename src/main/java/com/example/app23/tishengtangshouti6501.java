@@ -26,7 +26,7 @@ public class tishengtangshouti6501 extends AppCompatActivity implements
 
 	/**
 	 * The order here is the spinner order. The listener maps a position straight to an entry, so
-	 * each name must match the label of one branch in showLoan exactly.
+	 * each name must match the label of one branch in showResult exactly.
 	 */
 	private String[] starArray = {"艾塞那肽","利拉鲁肽",
 			"贝那鲁肽", "利司那肽", "艾塞那肽周制剂","度拉糖肽"};
@@ -49,7 +49,7 @@ public class tishengtangshouti6501 extends AppCompatActivity implements
 	public void onClick(View v) {
 		// dianji1 fills in the drug text; dianji2101 closes the screen.
 		if (v.getId() == R.id.dianji1) {
-			showLoan();
+			showResult();
 		} else if (v.getId() == R.id.dianji2101) {
 			finish();
 		}
@@ -58,7 +58,7 @@ public class tishengtangshouti6501 extends AppCompatActivity implements
 	 * Shows the text for selectedDrug. If it is null or matches no branch, instructionText keeps
 	 * its earlier value, which is null before the first match.
 	 */
-	private void showLoan() {
+	private void showResult() {
 		if(selectedDrug == "艾塞那肽") {
 			instructionText = "艾塞那肽\n" +
 								"降糖治疗应用时机：联合治疗\n" +

@@ -28,7 +28,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
     private double businessRatio;
     private double spareNumber;
     private double coefficientOne;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareNumber2;
     private double coefficientTwo;
     private String noteBuffer;
@@ -60,7 +60,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
         RadioGroup rg_sex2 = findViewById(R.id.g6);
         rg_sex2.setOnCheckedChangeListener(this);
         // 获取结果文本框和输入框
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         jigang = findViewById(R.id.e3);
         // 默认选项
@@ -70,7 +70,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
 
     @Override public void onClick (View v) {
         if (v.getId() == R.id.dianji1) { // 点击了开始计算按钮
-            // Both fields must be non-empty before showLoan runs; showLoan rejects text that is
+            // Both fields must be non-empty before showResult runs; showResult rejects text that is
             // not a number.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
@@ -79,14 +79,14 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
                 Toast.makeText(this, "请填写肌酐清除率", Toast.LENGTH_SHORT).show();
                 return;  // 结束当前流程，不再往下执行
             }
-            showLoan();  // 展示用药剂量结果
+            showResult();  // 展示用药剂量结果
         } else if (v.getId() == R.id.dianji2101) {
             finish();  // 结束当前界面
         }
     }
 
     // 展示用药剂量结果
-    private void showLoan () {
+    private void showResult () {
         try {
             weight =Double.parseDouble(pv_tizhong.getText().toString());
             clearanceRate = Double.parseDouble(jigang.getText().toString());
@@ -141,7 +141,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
             }
             // Only resultText is shown. childAdultText and dosageNote feed into it only for
             // patient "2".
-            tv_marry1.setText(resultText);  // 在文本框上显示用药剂量结果
+            tv_result.setText(resultText);  // 在文本框上显示用药剂量结果
         }
 
     @Override public void onCheckedChanged (CompoundButton buttonView, boolean isChecked) {

@@ -25,7 +25,7 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
     private double businessRatio;
     private double spareNumber;
     private double coefficientOne;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareNumber2;
     private double coefficientTwo;
     private String noteBuffer;
@@ -55,7 +55,7 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
         RadioGroup rg_sex = findViewById(R.id.g5);
         rg_sex.setOnCheckedChangeListener(this);
         // 获取结果文本框
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // 默认选项
         patientType = "1";
     }
@@ -63,15 +63,15 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
     @Override public void onClick (View v) {
         if (v.getId() == R.id.dianji1) { // 点击了开始计算按钮
 
-            // No input check is needed because showLoan reads no input fields.
-            showLoan();  // 展示用药剂量结果
+            // No input check is needed because showResult reads no input fields.
+            showResult();  // 展示用药剂量结果
         } else if (v.getId() == R.id.dianji2101) {
             finish();  // 结束当前界面
         }
     }
 
     // 展示用药剂量结果
-    private void showLoan () {
+    private void showResult () {
        // Each branch replaces dosageNote as a whole. A patientType outside "1" to "3" leaves the
        // previous text on screen.
        if(patientType=="1"){
@@ -92,7 +92,7 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
                    "口服：初始剂量10 mg，一日1次，随后根据病情调整剂量，最大日剂量200 mg；\n" +
                    "静脉注射、静脉滴注：初始剂量20 mg，一日1次。随后根据需要可逐渐增至最大日剂量100 mg，疗程不超过1周。";
        }
-        tv_marry1.setText(dosageNote);  // 在文本框上显示用药剂量结果
+        tv_result.setText(dosageNote);  // 在文本框上显示用药剂量结果
     }
 
     @Override public void onCheckedChanged (CompoundButton buttonView, boolean isChecked) {

@@ -37,11 +37,11 @@ public class wanggumeisjianhulujing extends AppCompatActivity implements View.On
         findViewById(R.id.dianji4).setOnClickListener(this);
         findViewById(R.id.tuichu3).setOnClickListener(this);
         // 设置工具栏
-        Toolbar tl_head = (Toolbar) findViewById(R.id.tl_head);
+        Toolbar tl_head = findViewById(R.id.tl_head);
         tl_head.setTitle("");
         setSupportActionBar(tl_head);
         // 显示网页内容到 WebView 中
-        mWebView = (WebView) findViewById(R.id.wv_assets_web);
+        mWebView = findViewById(R.id.wv_assets_web);
         // 加载本地网页
         mWebView.loadUrl(mFilePath);
         // 设置web视图客户端

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double spareNumberA, spareNumberB, spareNumberC, spareNumberD;
     private String   interval,doseText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double clearanceRate, weight;
     private double doseHigh,doseLow,doseMid;
     private double spareValueB,spareValue;
@@ -31,7 +31,7 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
         setContentView(R.layout.activity_wanggumeisuchushigeiyaojiliang502);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         //给控件设置监听事件
         RadioGroup g1 = findViewById(R.id.g1);
         RadioGroup g2 = findViewById(R.id.g2);
@@ -45,8 +45,8 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
         m5.setOnCheckedChangeListener(this);
         g6.setOnCheckedChangeListener(this);
         g7.setOnCheckedChangeListener(this);
-        pv_tizhong = (EditText) findViewById(R.id.e1);
-        jigang = (EditText) findViewById(R.id.e2);
+        pv_tizhong = findViewById(R.id.e1);
+        jigang = findViewById(R.id.e2);
         // These defaults match each group's first option, and onClick counts any other code as a
         // choice made in that group.
         ageGroup = "h1";
@@ -83,9 +83,9 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
                 Toast.makeText(this, "选择存在多个用药途径，请正确选择", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Reached only when both fields are non-empty, so showLoan never parses an empty
+            // Reached only when both fields are non-empty, so showResult never parses an empty
             // string.
-            showLoan();
+            showResult();
         }else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -140,7 +140,7 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
         }
     }
     //计算结果刷新并且显示出来
-    private void showLoan() {
+    private void showResult() {
         // Weight and clearance are read fresh on every press. The result is cleared first, so
         // a press that matches no branch shows no text from an earlier press.
         try {
@@ -265,7 +265,7 @@ public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity impleme
             }
         }
        //显示出来
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

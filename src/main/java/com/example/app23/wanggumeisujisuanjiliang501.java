@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This screen turns body weight, seven checkboxes and six radio groups into advice text shown in
- * tv_marry1.
+ * tv_result.
  */
 public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
-    private TextView tv_marry1;
+    private TextView tv_result;
     //体重输入框
     private EditText pv_tizhong;
 
@@ -44,7 +44,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
     private double ztr1;
 
     /**
-     * These flags mirror checkboxes c1 to c7. showLoan reads c5 as a contraindication and c6 or c7
+     * These flags mirror checkboxes c1 to c7. showResult reads c5 as a contraindication and c6 or c7
      * as a reason for caution.
      */
     boolean hasBusiness,hasBusiness2,hasBusiness3,hasBusiness4,hasBusiness5,hasBusiness6,hasBusiness7;
@@ -56,15 +56,15 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
-        CheckBox checkBox1 = (CheckBox) findViewById(R.id.c1);
-        CheckBox checkBox2 = (CheckBox) findViewById(R.id.c2);
-        CheckBox checkBox3 = (CheckBox) findViewById(R.id.c3);
-        CheckBox checkBox4 = (CheckBox) findViewById(R.id.c4);
-        CheckBox checkBox5 = (CheckBox) findViewById(R.id.c5);
-        CheckBox checkBox6 = (CheckBox) findViewById(R.id.c6);
-        CheckBox checkBox7 = (CheckBox) findViewById(R.id.c7);
+        CheckBox checkBox1 = findViewById(R.id.c1);
+        CheckBox checkBox2 = findViewById(R.id.c2);
+        CheckBox checkBox3 = findViewById(R.id.c3);
+        CheckBox checkBox4 = findViewById(R.id.c4);
+        CheckBox checkBox5 = findViewById(R.id.c5);
+        CheckBox checkBox6 = findViewById(R.id.c6);
+        CheckBox checkBox7 = findViewById(R.id.c7);
         checkBox1.setOnCheckedChangeListener(this);
         checkBox2.setOnCheckedChangeListener(this);
         checkBox3.setOnCheckedChangeListener(this);
@@ -73,12 +73,12 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         checkBox6.setOnCheckedChangeListener(this);
         checkBox7.setOnCheckedChangeListener(this);
 
-        RadioGroup radioGroupA = (RadioGroup) findViewById(R.id.g1);
-        RadioGroup radioGroupB = (RadioGroup) findViewById(R.id.g2);
-        RadioGroup radioGroupC = (RadioGroup) findViewById(R.id.g3);
-        RadioGroup radioGroupD = (RadioGroup) findViewById(R.id.g4);
-        RadioGroup radioGroupE = (RadioGroup) findViewById(R.id.g5);
-        RadioGroup radioGroupF = (RadioGroup) findViewById(R.id.g6);
+        RadioGroup radioGroupA = findViewById(R.id.g1);
+        RadioGroup radioGroupB = findViewById(R.id.g2);
+        RadioGroup radioGroupC = findViewById(R.id.g3);
+        RadioGroup radioGroupD = findViewById(R.id.g4);
+        RadioGroup radioGroupE = findViewById(R.id.g5);
+        RadioGroup radioGroupF = findViewById(R.id.g6);
         radioGroupA.setOnCheckedChangeListener(this);
         radioGroupB.setOnCheckedChangeListener(this);
         radioGroupC.setOnCheckedChangeListener(this);
@@ -88,7 +88,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
 
 
         //获取到输入体重的文本框
-        pv_tizhong = (EditText) findViewById(R.id.e1);
+        pv_tizhong = findViewById(R.id.e1);
         // These defaults match the first option of each age group, which the check in onClick
         // reads as "not chosen". The l and m choices have no default and stay null until picked.
         hChoice = "h1";
@@ -100,7 +100,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
 
     @Override
     public void onClick(View v) {
-        // The early returns mean showLoan only runs with a weight entered, at least one box
+        // The early returns mean showResult only runs with a weight entered, at least one box
         // checked and at most one age group chosen.
         if (v.getId() == R.id.dianji1) {  //如果点击了点击按钮1
             //获取到EditText里面的信息，做非空的判断
@@ -115,13 +115,13 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
             }
             // Rejects the click when two or more of the h, i, j and k groups are off their first
             // option. Each first option is the "not this age group" default, so at most one age
-            // group reaches showLoan.
+            // group reaches showResult.
             if (hChoice != "h1" && iChoice != "i1" || hChoice != "h1" && jChoice != "j1" || hChoice != "h1" && kChoice != "k1" || iChoice != "i1" && jChoice != "j1" || iChoice != "i1" && kChoice != "k1" || jChoice != "j1" && kChoice != "k1") {
                 //提示“选择存在多个年龄段，请正确选择人群”
                 Toast.makeText(this, "选择存在多个年龄段，请正确选择人群", Toast.LENGTH_SHORT).show();
                 return;
             }
-                showLoan();
+                showResult();
             } else if (v.getId() == R.id.dianji2101) { //如果点击了返回的按钮
                 finish();
             }
@@ -228,7 +228,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         //体重
         try {
             bodyWeight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -442,7 +442,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         if(adviceText == "可以使用，用法建议如下："|adviceText == "慎用，请根据病人情况权衡利弊.") {
             adviceText = "     " + adviceText + "\n" + "     " + resultText;
         }
-            tv_marry1.setText(adviceText);
+            tv_result.setText(adviceText);
         }
 
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class wanggumeisunongdutiaozheng extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double spareNumberA, spareNumberB, spareNumberC, spareNumberD;
     private String   spareText, adjustText,summaryText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double level;
     private double doseHigh,doseLow,doseMid;
     private double spareValueB,spareValueC,spareValue;
@@ -31,11 +31,11 @@ public class wanggumeisunongdutiaozheng extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_wanggumeisunongdutiaozheng);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         //给控件设置监听事件
         RadioGroup g1 = findViewById(R.id.g1);
         g1.setOnCheckedChangeListener(this);
-        pv_tizhong = (EditText) findViewById(R.id.e1);
+        pv_tizhong = findViewById(R.id.e1);
         // Matches the first radio option, so a result is possible before any selection is made.
         adjustmentMode = "h1";
     }
@@ -49,7 +49,7 @@ public class wanggumeisunongdutiaozheng extends AppCompatActivity implements Vie
                 Toast.makeText(this, "请填写谷浓度", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         }else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -71,7 +71,7 @@ public class wanggumeisunongdutiaozheng extends AppCompatActivity implements Vie
         }
     }
     //计算结果刷新并且显示出来
-    private void showLoan() {
+    private void showResult() {
         // Each mode has its own target window, and values inside it give no change. For example,
         // in h1 a level of 18 falls in (15,20] and asks for a 25% cut or one more interval.
         try {
@@ -129,7 +129,7 @@ public class wanggumeisunongdutiaozheng extends AppCompatActivity implements Vie
         summaryText = "    根据血药浓度结果进行剂量调整：\n    "+adjustText+"\n    PS:标准给药间隔为: q8h、q12h、q24h、q36h、q48h。例如: 患者的给药频次为q12h，增加1个给药间隔则变为q24h，反之，减少1个给药间隔则为q8h。";
         // The interval ladder note is always appended. For example, q12h moves to q24h when one
         // interval is added.
-        tv_marry1.setText(summaryText);
+        tv_result.setText(summaryText);
     }
 
     @Override

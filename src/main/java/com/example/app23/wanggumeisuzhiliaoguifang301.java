@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class wanggumeisuzhiliaoguifang301 extends AppCompatActivity  {
     private Context mContext;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String label;
     private static final String TAG = "wanggumeisuzhiliaoguifang301";
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class weichangdao8501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double weight, weight1, weight2, weight3;
     private double ratio, ratio1, ratio2, ratio3, ratio4, ratio5, ratio6, ratio7;
     private double extraValue4, extraValue5, extraValue6;
@@ -41,9 +41,9 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
-        RadioGroup rg1 = (RadioGroup) findViewById(R.id.g5);
+        RadioGroup rg1 = findViewById(R.id.g5);
         rg1.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         // The age group starts as "1" until the radio group reports a change.
         doseGroup = "1";
@@ -53,18 +53,18 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Empty weight stops here; non-numeric text is caught where showLoan parses it.
+            // Empty weight stops here; non-numeric text is caught where showResult parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }else {
-                showLoan();
+                showResult();
             }
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -102,7 +102,7 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
             resultText = "伊托必利:" + "\n"+"儿童禁忌证:胃肠道出血、穿孔及刺激胃肠道可能引起危险的疾病禁用。儿童不宜使用[2]。:" + "\n" +
                     "儿童注意事项:暂无信息。" ;
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -124,7 +124,7 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
         ArrayAdapter<String> startAdapter = new ArrayAdapter<String>(this,
                 R.layout.item_select, starArray);
         startAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinnerStar = (Spinner) findViewById(R.id.s1);
+        Spinner spinnerStar = findViewById(R.id.s1);
         spinnerStar.setPrompt("请选择药物");
         spinnerStar.setAdapter(startAdapter);
         // selectedDrug stays null until the listener reports a selection.

@@ -72,7 +72,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
     private int score35;
     private int score36;
     /**
-     * Points for the radio group, from 0 for r1 up to 3 for r4. It is set only inside showLoan,
+     * Points for the radio group, from 0 for r1 up to 3 for r4. It is set only inside showResult,
      * from selectedRadio.
      */
     private int radioScore;
@@ -80,16 +80,16 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
 
     private int totalScore;
     /**
-     * Result view (t15). It is written only by showLoan, so it shows nothing until the first tap
+     * Result view (t15). It is written only by showResult, so it shows nothing until the first tap
      * on dianji1.
      */
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private String selectedRadio;
 
     /**
      * hasBusiness through hasBusiness36 mirror check boxes c1 through c36. They start false and
-     * follow every toggle, so showLoan always reads the current checked state.
+     * follow every toggle, so showResult always reads the current checked state.
      */
     boolean hasBusiness;
     boolean hasBusiness2;
@@ -148,7 +148,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
         RadioGroup radioGroup = findViewById(R.id.g5);
         radioGroup.setOnCheckedChangeListener(this);
 
-        tv_marry1=findViewById(R.id.t15);
+        tv_result=findViewById(R.id.t15);
         CheckBox checkBox1 = findViewById(R.id.c1);
         CheckBox checkBox2 = findViewById(R.id.c2);
         CheckBox checkBox3 = findViewById(R.id.c3);
@@ -228,7 +228,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
         checkBox36.setOnCheckedChangeListener(this);
 
         // Default matches r1, so a radio choice the user never touched scores 0. Without it,
-        // selectedRadio would stay null, no branch in showLoan would match, and radioScore would
+        // selectedRadio would stay null, no branch in showResult would match, and radioScore would
         // keep its old value.
         selectedRadio="1";
 
@@ -242,7 +242,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
         // Both ids are tested separately. Only one can match a given view, so a click either
         // computes the score or closes the screen.
         if(view.getId()==R.id.dianji1){
-            showLoan();
+            showResult();
         }
 
         if(view.getId()==R.id.dianji2101){
@@ -255,7 +255,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
     public void onCheckedChanged(RadioGroup group, int checkedId) {
 
         // An id outside r1–r4 leaves selectedRadio unchanged, so the last known choice still
-        // counts. The values are string literals because showLoan compares them with ==.
+        // counts. The values are string literals because showResult compares them with ==.
         if (checkedId == R.id.r1) {
             selectedRadio = "1";
 
@@ -273,7 +273,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
 
     /**
      * One listener serves all 36 boxes. Each box sets only its own flag, and nothing is scored
-     * here; points are worked out on the next showLoan call.
+     * here; points are worked out on the next showResult call.
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -393,7 +393,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
      * resets its score to 0, unchecking a box removes its points. Example: c1, c16 and c32 checked
      * with r3 selected gives 1 + 2 + 5 + 2 = 10.
      */
-    private void showLoan() {
+    private void showResult() {
 
 
         // Boxes c23 to c31 are worth 3 points each.
@@ -654,7 +654,7 @@ public class weishoushuqiyufangkangsuan13502 extends AppCompatActivity implement
 
 
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 }

@@ -36,7 +36,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
     private double numberD ;
     private double numberB ;
     private double numberC ;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private double renalDoseFactor;
 
@@ -59,19 +59,19 @@ public class weishoushuqizzb2501 extends AppCompatActivity
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji10).setOnClickListener(this);
 
-        RadioGroup radioGroup1 = (RadioGroup) this.findViewById(R.id.g1);
+        RadioGroup radioGroup1 = this.findViewById(R.id.g1);
         radioGroup1.setOnCheckedChangeListener(this);
-        RadioGroup radioGroup3 = (RadioGroup) this.findViewById(R.id.g3);
+        RadioGroup radioGroup3 = this.findViewById(R.id.g3);
         radioGroup3.setOnCheckedChangeListener(this);
 
-        RadioGroup radioGroup2 = (RadioGroup) this.findViewById(R.id.g2);
+        RadioGroup radioGroup2 = this.findViewById(R.id.g2);
         radioGroup2.setOnCheckedChangeListener(this);
-        RadioGroup radioGroup4 = (RadioGroup) this.findViewById(R.id.g4);
+        RadioGroup radioGroup4 = this.findViewById(R.id.g4);
         radioGroup4.setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) this.findViewById(R.id.t15); //建议
+        tv_result = this.findViewById(R.id.t15); //建议
 
-        // These defaults let showLoan produce text before any radio is touched: with typeChoice
+        // These defaults let showResult produce text before any radio is touched: with typeChoice
         // "2" it gives the routine recheck advice.
         typeChoice = "2";
         severityChoice = "3"; //默认ALT小于3倍正常上限
@@ -83,7 +83,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
         }else if(v.getId()==R.id.dianji10){
@@ -93,7 +93,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
 
     }
 
-    private void showLoan() {
+    private void showResult() {
             // causeChoice "22" (liver function abnormal before treatment) overrides every other
             // choice, including the RUCAM score.
             if(causeChoice=="22"){
@@ -139,7 +139,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
                 }
             }
 
-            tv_marry1.setText(adviceText);
+            tv_result.setText(adviceText);
 
     }
 
@@ -155,7 +155,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
          */
         if (checkedId == R.id.r1) {
             typeChoice = "1";
-            // typeChoice "1" turns on the RUCAM branch in showLoan, so its extra fields are shown.
+            // typeChoice "1" turns on the RUCAM branch in showResult, so its extra fields are shown.
             // INVISIBLE keeps their layout space, so the screen does not shift.
             findViewById(R.id.zre1).setVisibility(View.VISIBLE);
             findViewById(R.id.g2).setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
             causeChoice = "22";
         } else if (checkedId == R.id.r6) {
             rucamScore = "6";
-            // zre2 is shown only for scores 8 to 10, the same scores for which showLoan reads
+            // zre2 is shown only for scores 8 to 10, the same scores for which showResult reads
             // severityChoice.
             findViewById(R.id.zre2).setVisibility(View.INVISIBLE);
         } else if (checkedId == R.id.r7) {

@@ -33,7 +33,7 @@ public class xiaobendiping4501 extends AppCompatActivity
     private double numberD ;
     private double numberB ;
     private double numberC ;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private double renalDoseFactor;
 
@@ -52,18 +52,18 @@ public class xiaobendiping4501 extends AppCompatActivity
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji1).setOnClickListener(this);
 
-        RadioGroup radioGroup1 = (RadioGroup) this.findViewById(R.id.g5);
+        RadioGroup radioGroup1 = this.findViewById(R.id.g5);
         radioGroup1.setOnCheckedChangeListener(this);
 
-        RadioGroup radioGroup2 = (RadioGroup) this.findViewById(R.id.g6);
+        RadioGroup radioGroup2 = this.findViewById(R.id.g6);
         radioGroup2.setOnCheckedChangeListener(this);
 
-        RadioGroup radioGroup3 = (RadioGroup) this.findViewById(R.id.g7);
+        RadioGroup radioGroup3 = this.findViewById(R.id.g7);
         radioGroup3.setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) this.findViewById(R.id.t15); //建议
+        tv_result = this.findViewById(R.id.t15); //建议
 
-        // These defaults match r1, r3 and r5, so showLoan gives the plain 30 mg text before any
+        // These defaults match r1, r3 and r5, so showResult gives the plain 30 mg text before any
         // choice is made.
         typeChoice = "1";
         severityChoice = "3";
@@ -74,14 +74,14 @@ public class xiaobendiping4501 extends AppCompatActivity
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }else if(v.getId()==R.id.dianji2101){
             finish();
          }
 
     }
 
-    private void showLoan() {
+    private void showResult() {
 
             // Either condition alone wins over severityChoice.
             if (typeChoice == "2"|| causeChoice == "6") {
@@ -96,7 +96,7 @@ public class xiaobendiping4501 extends AppCompatActivity
                     }
 
             }
-            tv_marry1.setText(adviceText);
+            tv_result.setText(adviceText);
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double weight;
     private String regimen;
     private String drugName;
@@ -51,7 +51,7 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     private String ztr2;
     private double businessRatio;
     /**
-     * These labels are both the spinner entries and the keys that showLoan compares against, so
+     * These labels are both the spinner entries and the keys that showResult compares against, so
      * renaming one here means renaming every comparison for that drug in each regimen and weight
      * branch.
      */
@@ -67,8 +67,8 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e2);
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e2);
         // Regimen starts at "1" so a calculation run before the radio group reports a change still
         // has a matching table.
         regimen = "1";
@@ -78,13 +78,13 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
             // Only an empty field is stopped here; the text is then parsed as a double by
-            // showLoan.
+            // showResult.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // showLoan runs only after the weight field is known to be non-empty.
-            this.showLoan();
+            // showResult runs only after the weight field is known to be non-empty.
+            this.showResult();
             return;
         }
         // The second button closes the screen without calculating.
@@ -94,7 +94,7 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     }
 
     // Drug names and regimen codes are compared by reference; both always come from the same literals
-    private void showLoan() {
+    private void showResult() {
         // Weight is read fresh on every click; each dose factor below is multiplied by it and
         // printed as milligrams per dose.
         try {
@@ -495,11 +495,11 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
         // When no branch matches, dosageText keeps the text from the previous calculation, so the
         // view can show an earlier result; before any match it is null, which a TextView shows as
         // empty text.
-        tv_marry1.setText(dosageText);
+        tv_result.setText(dosageText);
     }
 
     /**
-     * Each radio button maps to one literal code used by showLoan; an id not listed here leaves
+     * Each radio button maps to one literal code used by showResult; an id not listed here leaves
      * the current regimen unchanged.
      */
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -518,7 +518,7 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     private void initSpinner() {
         ArrayAdapter<String> starAdapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner sp = (Spinner) findViewById(R.id.s1);
+        Spinner sp = findViewById(R.id.s1);
         sp.setPrompt("请选择药物");
         sp.setAdapter(starAdapter);
         // Selecting the first entry gives drugName a value through the listener before the user

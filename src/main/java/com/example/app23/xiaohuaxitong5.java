@@ -27,7 +27,7 @@ public class xiaohuaxitong5 extends AppCompatActivity {
         // nothing.
         setContentView(R.layout.activity_xiaohua5);
         initMailBox();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tl_head);
+        Toolbar toolbar = findViewById(R.id.tl_head);
         // The title is cleared so the toolbar shows no text once it becomes the action bar.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
@@ -35,7 +35,7 @@ public class xiaohuaxitong5 extends AppCompatActivity {
 
     // 初始化邮箱列表
     private void initMailBox() {
-        ExpandableListView elv_list = (ExpandableListView) findViewById(R.id.elv_list);
+        ExpandableListView elv_list = findViewById(R.id.elv_list);
         ArrayList<MailBox> mailList = new ArrayList<>();
         // Groups appear in the order they are added, so a group's position in the list is its
         // index here. Each getRecvMail* call builds a new child list.

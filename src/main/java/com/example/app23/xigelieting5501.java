@@ -42,7 +42,7 @@ public class xigelieting5501 extends AppCompatActivity implements View.OnClickLi
     private double ratio7;
     private double mBusinessRatio;
     private String resultText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,7 +53,7 @@ public class xigelieting5501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults match r1 and r3. Tapping dianji1 before choosing anything shows "100mg
         // qd".
         doseChoice = "1";
@@ -65,12 +65,12 @@ public class xigelieting5501 extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         // dianji1 shows the result and dianji2101 closes the screen.
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // The contraindication is checked first, so choice "4" gives 禁用 whatever the dose choice
         // is. Choice "21" from r21 falls to the last branch and gives "25mg qd".
         if(contraindicationChoice=="4")
@@ -82,7 +82,7 @@ public class xigelieting5501 extends AppCompatActivity implements View.OnClickLi
         else
         {resultText = "25mg qd";}
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class xindilidankang5501 extends AppCompatActivity implements View.OnClic
     private double ratio7;
     private double mBusinessRatio;
     private String resultText;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class xindilidankang5501 extends AppCompatActivity implements View.OnClic
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults match r1 and r3. With no selection the result is the 3-week regimen text.
         doseChoice = "1";
         contraindicationChoice = "3";
@@ -65,12 +65,12 @@ public class xindilidankang5501 extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         // dianji1 shows the result and dianji2101 closes the screen.
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // Either r2 or r4 on its own gives 禁用. Every other combination gives the same 200mg
         // regimen.
         if(doseChoice=="2"||contraindicationChoice=="4")
@@ -79,7 +79,7 @@ public class xindilidankang5501 extends AppCompatActivity implements View.OnClic
         else
         {resultText = "200mg /次，3周方案";}
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

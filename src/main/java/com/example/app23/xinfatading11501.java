@@ -43,7 +43,7 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
     private double ratio7;
     private double mBusinessRatio;
     private String resultText;
-    private TextView tv_marry1;
+    private TextView tv_result;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +57,7 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g9)).setOnCheckedChangeListener(this);
 
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults match r1, r3, r5, r12 and r13. With them the result is 禁止使用, because
         // contraindication choice "3" is one of the blocking values.
         doseChoice = "1";
@@ -72,12 +72,12 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
         // dianji1 shows the result and dianji2101 closes the screen.
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
     }
-    private void showLoan() {
+    private void showResult() {
         // Any of r2, r3 or r7 blocks use. The blocking check runs before the patient type, so the
         // LDL choice is ignored in that case.
         if(doseChoice=="2"||contraindicationChoice=="3"||statinChoice=="7")
@@ -109,7 +109,7 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
         // "14".
         resultText = doseText + "\n" + warningText;
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

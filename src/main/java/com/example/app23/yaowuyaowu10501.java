@@ -27,7 +27,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
     private EditText pv_tizhong;
     private double creatinineClearanceHigh;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     private String[] starArray = new String[] {
             "HIV蛋白酶抑制剂（如利托那韦）",
@@ -66,7 +66,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
         // Results are written to t15, and each calculation replaces the previous text.
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
 
 
         //第三步：移植类型勾选的用户监听器
@@ -84,13 +84,13 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
     //第四步：点击事件，进行input的判断
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // A blank weight stops here because showLoan parses the field as a double. Non-blank
+            // A blank weight stops here because showResult parses the field as a double. Non-blank
             // text goes straight through.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -102,7 +102,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
         switch (checkedId) {
             case R.id.r1:
                 // transtypePara is only ever set to the literals "1" and "2". The == test in
-                // showLoan depends on that.
+                // showResult depends on that.
                 transtypePara = "1";
                 break;
             case R.id.r2:
@@ -113,7 +113,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
     }
 
     //第六步：具体计算过程
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -187,11 +187,11 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
 
 
 
-        // 将两个结果拼接成一个字符串放到 tv_marry1 中
+        // 将两个结果拼接成一个字符串放到 tv_result 中
         resultText = dosageAdvice + "\n" + interactionAdvice;
         // The dose line always comes first and the interaction advice second, separated by one
         // newline.
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
 
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
 
-        Spinner spinnerStar = (Spinner) findViewById(R.id.s1);
+        Spinner spinnerStar = findViewById(R.id.s1);
         spinnerStar.setPrompt("请选择不良反应");
         spinnerStar.setAdapter(starAdapter);
         // The Spinner reports this initial selection through the listener. That gives selectedDrug

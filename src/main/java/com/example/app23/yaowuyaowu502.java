@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;
+    private TextView tv_result;
     /**
      * The spinner shows this order, and position indexes straight into it. Each text must stay
-     * identical to its literal in showLoan.
+     * identical to its literal in showResult.
      */
     private String[] starArray = {"抗肿瘤药：美法仑", "他克莫司", "硫唑嘌呤",
             "霉酚酸", "糖皮质激素：甲泼尼龙",
@@ -40,7 +40,7 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_yaowuyaowu502);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         RadioGroup radioGroup = findViewById(R.id.g1);
         radioGroup.setOnCheckedChangeListener(this);
         pv_tizhong = findViewById(R.id.e1);
@@ -58,7 +58,7 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
             if (TextUtils.isEmpty(tizhong)) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
             } else {
-                showLoan();
+                showResult();
             }
         } else if (v.getId() == R.id.dianji2101) {
             finish();
@@ -75,7 +75,7 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         // Text that is not a number shows a prompt and stops here. The
         // weight is in kg and every dose below is weight times a factor. For example, 60 kg gives
         // 300~450 mg q12h, then 60~180 mg.
@@ -163,7 +163,7 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
         // The output is always the dose line followed by the interaction line, whichever
         // transplant type is chosen.
         resultText = dosageAdvice + "\n" + interactionNote;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 
@@ -171,7 +171,7 @@ public class yaowuyaowu502 extends AppCompatActivity implements View.OnClickList
         ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
         //为适配器设置下拉列表下拉时的菜单样式。
         starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner sp = (Spinner) findViewById(R.id.s1);
+        Spinner sp = findViewById(R.id.s1);
         sp.setPrompt("请选择不良反应");
         //为spinner绑定我们定义好的数据适配器
         sp.setAdapter(starAdapter);

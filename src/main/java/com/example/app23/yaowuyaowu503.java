@@ -23,10 +23,10 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
     private String interactionText;
     private String resultText;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     /**
      * The spinner adapter is built from this array, so a spinner position indexes it directly.
-     * Each entry must match its showLoan branch character for character.
+     * Each entry must match its showResult branch character for character.
      */
     private String[] starArray = {"他克莫司", "环孢素","西罗莫司","硫唑嘌呤","替米沙坦","胆汁酸螯合剂（如消胆胺）","抗酸药（如碳酸氢钠）与质子泵抑制剂（PPI）","阿昔洛韦","更昔洛韦","改变胃肠道菌群的药物（例如抗生素）","利福平","丙磺舒"};
 
@@ -37,7 +37,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_yaowuyaowu503);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         ((RadioGroup) findViewById(R.id.g1)).setOnCheckedChangeListener(this);
         // Matches the r1 branch. The radio listener only runs on a change, so this default covers
         // a press made before any change.
@@ -49,7 +49,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }
@@ -68,7 +68,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
     /**
      * Any selectedType other than "1" gets the liver transplant text.
      */
-    private void showLoan() {
+    private void showResult() {
         if (selectedType == "1") {
             dosageDescription = "霉酚酸成人肾移植患者口服剂量为1g q12h，720mg霉酚酸与1g霉酚酸酯等效。";
         } else {
@@ -103,7 +103,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
 
         // The newline puts the interaction note on its own line below the dosage.
         resultText=dosageDescription+"\n"+interactionText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

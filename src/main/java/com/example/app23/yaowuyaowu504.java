@@ -26,12 +26,12 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
     private String interactionText;
     private String resultText;
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private EditText pv_tizhong;
     private double weight;
     /**
      * The spinner adapter is built from this array, so a spinner position indexes it directly.
-     * Each entry must match its showLoan branch exactly.
+     * Each entry must match its showResult branch exactly.
      */
     private String[] starArray = {"别嘌醇", "巯基嘌呤", "细胞生长抑制剂/骨髓抑制剂", "血管紧张素转换酶抑制剂（ACEI）", "华法林", "氨基水杨酸衍生物（柳氮磺胺吡啶）"};
 
@@ -42,7 +42,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_yaowuyaowu504);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         ((RadioGroup) findViewById(R.id.g1)).setOnCheckedChangeListener(this);
         pv_tizhong = findViewById(R.id.e1);
         // Matches the r1 branch. The radio listener only fires on a change, so this default covers
@@ -55,13 +55,13 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            // Only empty input is rejected here. showLoan then parses the text with
+            // Only empty input is rejected here. showResult then parses the text with
             // Double.parseDouble.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                showLoan();
+                showResult();
             }
         } else if (v.getId() == R.id.dianji2101) {
             finish();
@@ -78,7 +78,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
@@ -108,7 +108,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
             interactionText = "与氨基水杨酸衍生物（柳氮磺胺吡啶）合用，可增加硫唑嘌呤的血液学毒性，\n处理方式：无";
         }
         resultText = dosageDescription + "\n" + interactionText;
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -46,7 +46,7 @@ public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListe
             thirdAnswer = "22";
         } else if (i == R.id.r6) {
             rucamScore = "6";
-            // The zre2 area is shown only for scores 8 to 10, matching the branches in showLoan
+            // The zre2 area is shown only for scores 8 to 10, matching the branches in showResult
             // that also depend on secondAnswer.
             findViewById(R.id.zre2).setVisibility(View.INVISIBLE);
         } else if (i == R.id.r7) {
@@ -67,7 +67,7 @@ public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }
         else if (v.getId() == R.id.dianji2101) {
             this.finish();
@@ -82,16 +82,16 @@ public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         findViewById(R.id.dianji10).setOnClickListener(this);
-        RadioGroup rg1 = (RadioGroup)findViewById(R.id.g1);
+        RadioGroup rg1 = findViewById(R.id.g1);
         rg1.setOnCheckedChangeListener(this);
-        RadioGroup rg2 = (RadioGroup)findViewById(R.id.g3);
+        RadioGroup rg2 = findViewById(R.id.g3);
         rg2.setOnCheckedChangeListener(this);
-        RadioGroup rg3 = (RadioGroup)findViewById(R.id.g2);
+        RadioGroup rg3 = findViewById(R.id.g2);
         rg3.setOnCheckedChangeListener(this);
-        RadioGroup rg4 = (RadioGroup)findViewById(R.id.g4);
+        RadioGroup rg4 = findViewById(R.id.g4);
         rg4.setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        // These defaults are what showLoan sees for any group the user never touches. Each must
+        tv_result = findViewById(R.id.t15);
+        // These defaults are what showResult sees for any group the user never touches. Each must
         // equal one of the literals assigned in onCheckedChanged.
         firstAnswer = "2";
         secondAnswer = "3";
@@ -110,7 +110,7 @@ public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListe
     private String pendingAnswer;
     private double mBusinessRatio;
     // Builds the follow-up advice from the selected answers and the RUCAM score
-    private void showLoan(){
+    private void showResult(){
         // These tests compare references, so the answer fields must only ever hold these same
         // string literals. A string built at runtime with equal text would fall through every
         // branch.
@@ -149,7 +149,7 @@ public class yidaoshu1501 extends AppCompatActivity implements View.OnClickListe
                 resultText = "RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
             }
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

@@ -53,7 +53,7 @@ public class yidaoshu2501 extends AppCompatActivity implements View.OnClickListe
         ((RadioGroup) findViewById(R.id.g3)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g4)).setOnCheckedChangeListener(this);
-        t = (TextView) findViewById(R.id.t15);
+        t = findViewById(R.id.t15);
         // Starting values used until a radio button is picked. With them, pressing dianji1 shows
         // the routine liver recheck message.
         y1 = "2";
@@ -66,7 +66,7 @@ public class yidaoshu2501 extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
 
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         } else if (v.getId() == R.id.dianji10) {
@@ -81,7 +81,7 @@ public class yidaoshu2501 extends AppCompatActivity implements View.OnClickListe
     /**
      * Builds the advice from y4, y1, y6 and y3, checked in that order, and writes it to t.
      */
-    private void showLoan() {
+    private void showResult() {
 
         // Checked first: abnormal liver function before treatment overrides every other choice,
         // including the RUCAM grade.
@@ -150,7 +150,7 @@ public class yidaoshu2501 extends AppCompatActivity implements View.OnClickListe
 
         } else if (checkedId == R.id.r2) {
             y1 = "2";
-            // INVISIBLE keeps the layout space. Hiding g2 does not reset y6, but showLoan ignores
+            // INVISIBLE keeps the layout space. Hiding g2 does not reset y6, but showResult ignores
             // y6 while y1 is "2".
             findViewById(R.id.zre1).setVisibility(View.INVISIBLE);
             findViewById(R.id.g2).setVisibility(View.INVISIBLE);

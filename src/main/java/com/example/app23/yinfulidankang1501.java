@@ -18,7 +18,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
 
     private EditText pv_tizhong;//体重
     private double weight;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareValue1;
     private double spareValue4;
     private double spareValue5;
@@ -60,7 +60,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
         ((RadioGroup) findViewById(R.id.g3)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g4)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // These defaults must match a complete selection, so a click before any change still
         // reaches a branch that sets resultText.
         caseType = "2";
@@ -72,7 +72,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             this.finish();
         } else if (v.getId() == R.id.dianji10) {//帮助
@@ -83,7 +83,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
     }
 
     //根据所选项给出复查建议
-    private void showLoan() {
+    private void showResult() {
 
 
         // An abnormal pre-treatment liver test ("22") takes priority over every other choice,
@@ -141,7 +141,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
                 }
             }
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
 
     private EditText pv_tizhong;//体重
     private double weight; //体重
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareValue5;
     private double spareValue6;
     private double spareAmount;
@@ -56,9 +56,9 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
         findViewById(R.id.dianji2101).setOnClickListener(this); // 退出
         findViewById(R.id.dianji1).setOnClickListener(this); // 查看结果
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
-        pv_tizhong = (EditText) findViewById(R.id.e1); // 体重输入框
-        // This must match one of the codes "1" to "3", or showLoan leaves resultText unset.
+        tv_result = findViewById(R.id.t15);
+        pv_tizhong = findViewById(R.id.e1); // 体重输入框
+        // This must match one of the codes "1" to "3", or showResult leaves resultText unset.
         diseaseType = "1"; //默认疾病类型为1
     }
 
@@ -67,12 +67,12 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
             // Only an empty field is rejected here. Other text that is not a number is caught
-            // where showLoan parses it.
+            // where showResult parses it.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showLoan();
+            showResult();
 
         } else if (v.getId() == R.id.dianji2101) {
             this.finish();
@@ -82,7 +82,7 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
 
     //按体重计算剂量
 
-    private void showLoan() {
+    private void showResult() {
         //得到输入的体重
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -108,7 +108,7 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
             // This case has no adjusted dose, and the repeat interval is 6 weeks instead of 8.
             resultText = "强直性脊柱炎:\n首次给予本品"+weight*5.0+"mg，然后在首次给药后的第2周和第6周及以后每隔6周各给予一次相同剂量。";
         }
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

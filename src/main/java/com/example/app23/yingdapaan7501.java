@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yingdapaan7501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
 
-    private TextView tv_marry1;
+    private TextView tv_result;
     private double spareValue1;
     private double spareValue5;
     private double spareValue6;
@@ -53,7 +53,7 @@ public class yingdapaan7501 extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.dianji2101).setOnClickListener(this); // 退出
         ((RadioGroup) findViewById(R.id.g5)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
-        tv_marry1 = (TextView) findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         // The defaults are the non-contraindicated option in each group, so a click before any
         // selection shows the dosage text.
         groupOneChoice = "1";
@@ -64,7 +64,7 @@ public class yingdapaan7501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101) {
             this.finish();
         }
@@ -72,7 +72,7 @@ public class yingdapaan7501 extends AppCompatActivity implements View.OnClickLis
     }
 
     //任一组选中禁用项时显示禁用，否则显示用法用量
-    private void showLoan() {
+    private void showResult() {
 
         // The result is contraindicated if either group holds its second option. Both groups must
         // be at their first option to show the dose.
@@ -85,7 +85,7 @@ public class yingdapaan7501 extends AppCompatActivity implements View.OnClickLis
             resultText = "一天一次，一次一粒（2.5 mg或1.5 mg）。每日最大剂量5mg。";
         }
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 

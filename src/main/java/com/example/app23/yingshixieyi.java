@@ -32,7 +32,7 @@ public class yingshixieyi extends AppCompatActivity  implements View.OnClickList
         super.onCreate(savedInstanceState);   //启动父OnCreate()方法（必须的首行代码）
         setContentView(R.layout.activity_yingshixieyi);   //加载界面布局文件
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tl_head);//读取tl_head工具栏
+        Toolbar toolbar = findViewById(R.id.tl_head);//读取tl_head工具栏
         toolbar.setTitle("");//设置工具栏的标题
         // The title is blanked before the toolbar becomes the action bar, so no app-name label is
         // shown on it.

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * advice text shown in t15.
  */
 public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;//定义文字控件
+    private TextView tv_result;//定义文字控件
     private EditText pv_tizhong;//定义输入控件
     private double mBusinessRatio, resultTextB, valueA, valueB,valueC,valueD, weightFactorA, weightFactorB,weightFactorC, weightFactorD, weightFactorE,weightFactorF,weightFactorG, weightFactorH;
     private double thresholdA, thresholdB,thresholdC;
@@ -34,14 +34,14 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
         ((RadioGroup)findViewById(R.id.g4)).setOnCheckedChangeListener(this);
         // The defaults set below are dose "2", ALT "3", age "21" and score "6", so calculating
         // before any tap still yields advice.
-        this.tv_marry1 = findViewById(R.id.t15);//读取TextView控件
+        this.tv_result = findViewById(R.id.t15);//读取TextView控件
         //初始化
         doseGroupChoice = "2";altLevelChoice = "3";ageGroupChoice = "21";rucamScore = "6";
     }
     @Override
     public void onClick(View v) {
             if(v.getId()==R.id.dianji1){
-                showLoan();//显示评估结果
+                showResult();//显示评估结果
             }else if(v.getId()==R.id.dianji2101){
                 finish();  //退出该活动
             }else if(v.getId()==R.id.dianji10) {
@@ -57,7 +57,7 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
      * above-three-times text. Since rucamScore always holds one of "6" to "10", some branch always
      * assigns adviceText.
      */
-    private void showLoan() {
+    private void showResult() {
         if (ageGroupChoice=="22"){
             adviceText="该病人用药前肝功能出现异常，请权衡利弊后使用";
         }else if (doseGroupChoice=="2"){
@@ -89,15 +89,15 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
                 adviceText="RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
             }
         }
-        this.tv_marry1.setText(adviceText);
+        this.tv_result.setText(adviceText);
     }
     //监听控件
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // One listener serves all four groups, as every radio id is distinct. Dose "1" reveals
         // zre1 and g2, and dose "2" hides them, but hiding keeps the earlier score and ALT codes.
-        // Dose "2" is tested before those in showLoan, so the kept values are not shown. Scores 8
-        // to 10 reveal zre2, the same scores for which showLoan reads altLevelChoice.
+        // Dose "2" is tested before those in showResult, so the kept values are not shown. Scores 8
+        // to 10 reveal zre2, the same scores for which showResult reads altLevelChoice.
         if(checkedId==R.id.r1){doseGroupChoice="1";
             findViewById(R.id.zre1).setVisibility(View.VISIBLE);
             findViewById(R.id.g2).setVisibility(View.VISIBLE);}

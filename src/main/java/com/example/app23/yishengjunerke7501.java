@@ -19,29 +19,29 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
     private double ratioOne, ratioTwo, ratioThree, ratioFour, ratioFive, ratioSix,ratioSeven;
     private double valueOne, valueFour, valueFive , valueSix;
     /**
-     * Holds the last text built by showLoan. When no branch matches, the click shows this value
+     * Holds the last text built by showResult. When no branch matches, the click shows this value
      * again unchanged, or null before any match.
      */
     private String resultText;
     private double mBusinessRatio;
     private String labelH, labelI, labelJ, labelJTwo, labelJThree, labelK, labelL, labelM, labelZ;
-    private TextView tv_marry1;
+    private TextView tv_result;
     /**
-     * Entries must stay string literals spelled exactly as the tests in showLoan. Selecting an
-     * item stores the array element itself, and showLoan compares with ==. That only matches
+     * Entries must stay string literals spelled exactly as the tests in showResult. Selecting an
+     * item stores the array element itself, and showResult compares with ==. That only matches
      * because Java interns identical literals into one String object, so a name built at runtime
      * or read from resources would match no branch. Adding an indication needs both a new entry
      * here and a branch there.
      */
     private String[] starArray={"儿童急性腹泻","迁延性及慢性腹泻","抗生素相关腹泻","化疗相关腹泻","消化道溃疡","肠易激综合征","乳糖不耐受","功能性便秘","幽门螺杆菌感染","新生儿黄疸","早产儿喂养不耐受","过敏性疾病","反复呼吸道感染预防"};
     /**
-     * Stays null until the spinner listener first reports a selection. Until then showLoan matches
+     * Stays null until the spinner listener first reports a selection. Until then showResult matches
      * no branch.
      */
     private String selectedDisease;//适应症对应的名称
     /**
      * Wires both buttons, caches the result view and fills the spinner. After this, the only state
-     * showLoan reads is selectedDisease.
+     * showResult reads is selectedDisease.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
         findViewById(R.id.dianji2101).setOnClickListener(this);//给按钮绑定单击事件
 
         // 在屏幕上显示计算结果
-        tv_marry1 =findViewById(R.id.t15);
+        tv_result =findViewById(R.id.t15);
 
         // Fills the spinner from starArray and attaches the listener that keeps selectedDisease in
         // step with it.
@@ -65,7 +65,7 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
         // Both buttons share this handler; clicks from any other view id are ignored.
         if (v.getId() == R.id.dianji1) { // 如果是计算按钮
             // Builds and shows the result for the indication selected at the moment of the click.
-            showLoan();
+            showResult();
         } else if (v.getId() == R.id.dianji2101){ // 如果是返回按钮
             // Closes this activity without keeping any selection or result.
             finish();
@@ -74,7 +74,7 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
 
     // 显示所选适应症对应的各活菌制剂结果
 
-    private void showLoan() {
+    private void showResult() {
         //将最终结果拼装成字符串显示在屏幕上
 
         if (selectedDisease == "儿童急性腹泻") {
@@ -302,7 +302,7 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
                     + "凝结芽孢杆菌活菌片:" + "暂无数据" + "\n";
         }
 //在屏幕上显示结果
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
     /**
      * Empty body required by the listener interfaces this class declares. The screen acts only on

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * are wired.
  */
 public class yituobili19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private TextView tv_marry1;//定义文字控件
+    private TextView tv_result;//定义文字控件
     private double weightFactorA,weightFactorB,weightFactorC,weightFactorD,weightFactorE,weightFactorF,weightFactorG,weightFactorH,mBusinessRatio,valueA,valueB,valueC,valueD,thresholdA,thresholdB;
     private String doseChoice,altLevelChoice,ageGroupChoice,ageGroupChoiceAlt,ageGroupChoiceOther,severityChoice,rucamScore,monitorChoice,adviceText,resultTextA,resultTextB,resultTextC,resultTextD;
     @Override
@@ -24,14 +24,14 @@ public class yituobili19501 extends AppCompatActivity implements View.OnClickLis
         ((RadioGroup)findViewById(R.id.g5)).setOnCheckedChangeListener(this);//对g5单选按钮组点击后，监听事件
         // The default dose code "1" set below lets calculate show advice before any choice is
         // made.
-        this.tv_marry1 = findViewById(R.id.t15);//读取TextView控件
+        this.tv_result = findViewById(R.id.t15);//读取TextView控件
         //初始化
         doseChoice="1";
     }
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.dianji1){
-            showLoan();//显示用药建议
+            showResult();//显示用药建议
         }else if(v.getId()==R.id.dianji2101){
             finish();//退出该活动
         }
@@ -40,11 +40,11 @@ public class yituobili19501 extends AppCompatActivity implements View.OnClickLis
      * Codes "1" and "2" have their own texts; every other code, which the listener only ever sets
      * as "3", falls to the last branch.
      */
-    private void showLoan(){
+    private void showResult(){
         if(doseChoice=="1"){adviceText="一次50mg，每日三次，餐前口服";}
         else if(doseChoice=="2"){adviceText="老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量或停药。但临床试验中，尚未观察到65岁或以上老年人药物不良反应的发生率增高。";}
         else{adviceText="儿童不宜使用";}
-        this.tv_marry1.setText(adviceText);
+        this.tv_result.setText(adviceText);
     }
     //监听单选按钮
     @Override

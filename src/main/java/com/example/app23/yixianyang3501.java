@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yixianyang3501 extends AppCompatActivity implements
         View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
 
-    TextView tv_marry1;//结果界面
+    TextView tv_result;//结果界面
 
 
     //业务变量
@@ -47,29 +47,29 @@ public class yixianyang3501 extends AppCompatActivity implements
 		findViewById(R.id.dianji10).setOnClickListener(this);
 
         //为肝病类型设置单项选按钮
-        RadioGroup gDieaseType=(RadioGroup)findViewById(R.id.g1);
+        RadioGroup gDieaseType= findViewById(R.id.g1);
         gDieaseType.setOnCheckedChangeListener(this);
 
-        RadioGroup gDieaseGrade=(RadioGroup)findViewById(R.id.g3);
+        RadioGroup gDieaseGrade= findViewById(R.id.g3);
         gDieaseGrade.setOnCheckedChangeListener(this);
 
-        RadioGroup gDieaseOrganFunction=(RadioGroup)findViewById(R.id.g2);
+        RadioGroup gDieaseOrganFunction= findViewById(R.id.g2);
         gDieaseOrganFunction.setOnCheckedChangeListener(this);
 
-        RadioGroup gAgeChoice=(RadioGroup)findViewById(R.id.g4);
+        RadioGroup gAgeChoice= findViewById(R.id.g4);
         gAgeChoice.setOnCheckedChangeListener(this);
 
 
-        tv_marry1=(TextView)findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
         // Starting codes, used until the user changes the matching group. Every code is a string
-        // literal, because showLoan compares codes with == and not equals().
+        // literal, because showResult compares codes with == and not equals().
         hepatopathyType="2";severityLevel="3";ageGroup="21";rucamScore="6";
     }
 
     //点击事件
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }
         else if(v.getId() == R.id.dianji2101){
             finish();
@@ -80,7 +80,7 @@ public class yixianyang3501 extends AppCompatActivity implements
         }
     }
 
-    private void showLoan(){
+    private void showResult(){
         // Branch order sets priority. ageGroup "22" overrides everything, then hepatopathyType
         // "2", and only then the RUCAM score. Since rucamScore only ever holds "6" to "10", some
         // branch always sets resultText.
@@ -106,7 +106,7 @@ public class yixianyang3501 extends AppCompatActivity implements
             else resultText="RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT高于三倍正常值上限，停药或减量，4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
         }
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 
@@ -126,7 +126,7 @@ public class yixianyang3501 extends AppCompatActivity implements
         else if(checkedId==R.id.r2){
             hepatopathyType="2";
             // INVISIBLE keeps the layout space. The hidden selections keep their last values, but
-            // showLoan never reads rucamScore or severityLevel while hepatopathyType is "2".
+            // showResult never reads rucamScore or severityLevel while hepatopathyType is "2".
             findViewById(R.id.zre1).setVisibility(View.INVISIBLE);
             findViewById(R.id.g2).setVisibility(View.INVISIBLE);
         }
@@ -152,7 +152,7 @@ public class yixianyang3501 extends AppCompatActivity implements
         }
         else if(checkedId==R.id.r8){
             rucamScore="8";
-            // zre2 is shown only for scores 8 to 10, the scores for which showLoan branches on
+            // zre2 is shown only for scores 8 to 10, the scores for which showResult branches on
             // severityLevel.
             findViewById(R.id.zre2).setVisibility(View.VISIBLE);
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yizemaibu18501 extends AppCompatActivity implements
         View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
 
-    TextView tv_marry1;//结果界面
+    TextView tv_result;//结果界面
 
 
     //业务变量
@@ -44,37 +44,37 @@ public class yizemaibu18501 extends AppCompatActivity implements
 
 
 
-        RadioGroup gDose=(RadioGroup)findViewById(R.id.g5);
+        RadioGroup gDose= findViewById(R.id.g5);
         gDose.setOnCheckedChangeListener(this);
 
-        RadioGroup gFrequency=(RadioGroup)findViewById(R.id.g7);
+        RadioGroup gFrequency= findViewById(R.id.g7);
         gFrequency.setOnCheckedChangeListener(this);
 
 
 
-        tv_marry1=(TextView)findViewById(R.id.t15);
+        tv_result= findViewById(R.id.t15);
         // Defaults match neither "禁用" trigger, so the first click shows the standard dose. The
-        // codes are literals because showLoan compares them with ==.
+        // codes are literals because showResult compares them with ==.
         dosageChoice="1";frequencyChoice="3";
     }
 
     //点击事件
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }
         else if(v.getId() == R.id.dianji2101){
             finish();
         }
     }
 
-    private void showLoan(){
+    private void showResult(){
         // Either trigger alone is enough: dose "2" or frequency "5" gives "禁用", whatever the other
         // group holds.
         if (dosageChoice=="2"||frequencyChoice=="5") resultText="禁用";
         else resultText="一次10mg，每日1次。可单用或与他汀类药或非诺贝特联用。";
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
 
     }
 

@@ -37,12 +37,12 @@ public class yonghuxieyi extends AppCompatActivity implements
 
 
         // 设置标题栏
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.tl_head);
+        Toolbar mToolbar = findViewById(R.id.tl_head);
         // Empty title, so the toolbar shows no text.
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
 
-        mWebView = (WebView) findViewById(R.id.wv_assets_web);
+        mWebView = findViewById(R.id.wv_assets_web);
         //加载H5
         mWebView.loadUrl(mFilePath);
         //设置Web视图

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class zaoyingji8501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     /**
      * Only hasBusiness through hasBusiness7 are set, one per checkbox c1 to c7, and all start
-     * false. showLoan reads these flags, not the views, so a box without a listener never adds
+     * false. showResult reads these flags, not the views, so a box without a listener never adds
      * points.
      */
     boolean hasBusiness, hasBusiness2,hasBusiness3,hasBusiness4,hasBusiness5,hasBusiness6,hasBusiness7;
@@ -36,26 +36,26 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
 
     private int optionScore,weightScore; // 单选答案的分数与用量的分数
     private EditText pv_tizhong; // 声明一个编辑框对象
-    private TextView tv_marry1; // 声明一个文本视图对象
+    private TextView tv_result; // 声明一个文本视图对象
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zaoyingji8501);
         // 从布局文件中获取名叫e1的编辑框
-        pv_tizhong=(EditText)findViewById(R.id.e1);
+        pv_tizhong= findViewById(R.id.e1);
         findViewById(R.id.dianji1).setOnClickListener(this); // 给计算按钮添加点击监听器
         findViewById(R.id.dianji2101).setOnClickListener(this); // 给完成按钮添加点击监听器
-        RadioGroup rg_taste=(RadioGroup)findViewById(R.id.g5); // 从布局文件中获取名叫g5的单选组
+        RadioGroup rg_taste= findViewById(R.id.g5); // 从布局文件中获取名叫g5的单选组
         rg_taste.setOnCheckedChangeListener(this); // 给选项组添加选中事件监听器
-        tv_marry1=(TextView)findViewById(R.id.t15); // 从布局文件中获取名叫t15的文本视图
-        CheckBox cb_one =(CheckBox)findViewById(R.id.c1);
-        CheckBox cb_two =(CheckBox)findViewById(R.id.c2);
-        CheckBox cb_three =(CheckBox)findViewById(R.id.c3);
-        CheckBox cb_four =(CheckBox)findViewById(R.id.c4);
-        CheckBox cb_five =(CheckBox)findViewById(R.id.c5);
-        CheckBox cb_six =(CheckBox)findViewById(R.id.c6);
-        CheckBox cb_seven =(CheckBox)findViewById(R.id.c7);
+        tv_result= findViewById(R.id.t15); // 从布局文件中获取名叫t15的文本视图
+        CheckBox cb_one = findViewById(R.id.c1);
+        CheckBox cb_two = findViewById(R.id.c2);
+        CheckBox cb_three = findViewById(R.id.c3);
+        CheckBox cb_four = findViewById(R.id.c4);
+        CheckBox cb_five = findViewById(R.id.c5);
+        CheckBox cb_six = findViewById(R.id.c6);
+        CheckBox cb_seven = findViewById(R.id.c7);
 
 
         cb_one.setOnCheckedChangeListener(this);
@@ -74,13 +74,13 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId()==R.id.dianji1) { // 点击了计算按钮
-            // showLoan parses this text as an integer, so an empty field is stopped here with a
+            // showResult parses this text as an integer, so an empty field is stopped here with a
             // prompt instead of reaching the parse.
             if (TextUtils.isEmpty(pv_tizhong.getText().toString())) { // 造影剂用量为空
                 Toast.makeText(this, "请填写造影剂用量", Toast.LENGTH_SHORT).show(); // 显示提示信息
                 return;
             }
-            showLoan(); // 计算PCI术后CIN和透析风险
+            showResult(); // 计算PCI术后CIN和透析风险
         } else if (v.getId()==R.id.dianji2101) { // 点击了完成按钮
             finish(); // 结束当前的活动页面
         }
@@ -89,7 +89,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
     // 单选按钮被选中那会儿触发该方法
     @Override
     public void onCheckedChanged(RadioGroup group, int id) {
-        // Each radio id maps to a code string that showLoan turns into 2, 4 or 6 points. r0 maps
+        // Each radio id maps to a code string that showResult turns into 2, 4 or 6 points. r0 maps
         // back to "0" for no points.
         if (id==R.id.r1) { // 选中了r1单选按钮
             selectedOption="1"; // 将选择的答案设置为1
@@ -132,7 +132,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
     }
 
 
-    private void showLoan() { // 计算PCI术后CIN和透析风险
+    private void showResult() { // 计算PCI术后CIN和透析风险
         // 从编辑框中获取输入结果，该结果是文本，需要先转成数值，除以100
         try {
             weightScore=Integer.parseInt(pv_tizhong.getText().toString())/100;
@@ -199,7 +199,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
         // 拼接累加后的分数、风险值等信息
         riskReport="该病人PCI术后CIN:"+totalScore+"分\n发生CIN和透析风险:"+riskText;
         // 在文本视图上显示风险预测结果
-        tv_marry1.setText(riskReport);
+        tv_result.setText(riskReport);
     }
 
 }

@@ -22,7 +22,7 @@ public class zhengtong7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhentong7);
         initMailBox();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tl_head);
+        Toolbar toolbar = findViewById(R.id.tl_head);
         toolbar.setTitle("");  // 设置顶栏的标题文本
         setSupportActionBar(toolbar);  // 让工具栏充当应用栏
     }

@@ -18,7 +18,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
     private EditText  pv_lixibao;//粒细胞数量
     private EditText  pv_xuexiaoban;//血小板数量
 
-    private TextView tv_marry1;//结果显示
+    private TextView tv_result;//结果显示
     boolean hasBusiness;
     boolean hasBusiness2;
     boolean hasBusiness3;
@@ -61,7 +61,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
         setContentView(R.layout.zhishanchunyongyaoqianlujin101);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t15);
+        tv_result = findViewById(R.id.t15);
         CheckBox cb_1=findViewById(R.id.c1);
         CheckBox cb_2=findViewById(R.id.c2);
         CheckBox cb_3=findViewById(R.id.c3);
@@ -169,7 +169,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
                 return;
             }
 
-            showLoan();
+            showResult();
 
         }else if(view.getId()==R.id.dianji2101){
             finish();
@@ -258,7 +258,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
         }
 
     }
-    private void showLoan() {
+    private void showResult() {
         try {
 //获得身高
             height=Double.parseDouble(pv_shenggao.getText().toString());
@@ -338,7 +338,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
                     +"\n" + warningText;
         }
 
-        tv_marry1.setText(resultText);
+        tv_result.setText(resultText);
     }
 
 }

@@ -35,14 +35,14 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
     private EditText et_password1;
     private Button btn_forget;
     private static final String TAG = "zhuce";
-    private TextView tv_marry1;//注册结果提示
+    private TextView tv_result;//注册结果提示
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_zhuce);
-        tv_marry1=findViewById(R.id.t15) ;//注册结果提示
+        tv_result=findViewById(R.id.t15) ;//注册结果提示
 
         //获取编辑框
         et_phone = findViewById(R.id.et_phone);
@@ -65,12 +65,12 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
             code3=et_password3.getText().toString();
              code1=et_password1.getText().toString();
             if (name1.isEmpty()|| code1.isEmpty()|| code3.isEmpty()){
-                tv_marry1.setText("请输入账号密码");
+                tv_result.setText("请输入账号密码");
             }
             else {
                 if (code1.equals(code3))
                 checkVersion2();
-                else  tv_marry1.setText("输入的两次密码不一致");
+                else  tv_result.setText("输入的两次密码不一致");
             }
         } else if (v.getId() == R.id.btn_login1) {
 
@@ -115,11 +115,11 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
                         // 回调在后台线程，界面更新切回主线程
                         runOnUiThread(() -> {
                             if ("1".equals(status)){
-                                tv_marry1.setText("账号注册成功，请返回登录");
+                                tv_result.setText("账号注册成功，请返回登录");
                             }else if ("2".equals(status)){
-                                tv_marry1.setText("该账号已经注册过，请使用其他账号");
+                                tv_result.setText("该账号已经注册过，请使用其他账号");
                             }else {
-                                tv_marry1.setText("账号注册失败，请检查账号、密码是否填写齐全？如无法解决请联系管理员");
+                                tv_result.setText("账号注册失败，请检查账号、密码是否填写齐全？如无法解决请联系管理员");
                             }
                         });
                     }

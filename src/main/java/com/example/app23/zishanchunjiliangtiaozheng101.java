@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
     private EditText   pv_marry;
-    private TextView tv_marry1;//结果显示
+    private TextView tv_result;//结果显示
     boolean hasBusiness;
     boolean hasBusiness2;
 
@@ -33,7 +33,7 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
         setContentView(R.layout.activity_zishanchunjiliangtiaozheng101);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.tuichu).setOnClickListener(this);
-        tv_marry1 = findViewById(R.id.t1);
+        tv_result = findViewById(R.id.t1);
         CheckBox cb_23=findViewById(R.id.c1);
         CheckBox cb_24=findViewById(R.id.c2);
         cb_23.setOnCheckedChangeListener(this);
@@ -50,7 +50,7 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
             finish();
         }
         else if (view.getId() == R.id.dianji1) {
-            showLoan();
+            showResult();
         }
     }
 
@@ -81,7 +81,7 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
         }
     }
 
-    private void showLoan() {
+    private void showResult() {
         if (regimenOption=="z2"||drugOption=="d4"){
             adviceText="不建议使用";
         }else if(regimenOption=="z1"&&drugOption=="d1"&&(!hasBusiness)&&(!hasBusiness2)){
@@ -104,7 +104,7 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
             adviceText="建议剂量为72mg/m2";
         }
 
-        tv_marry1.setText( adviceText);
+        tv_result.setText( adviceText);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class zuoximendang20501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
-    private TextView tv_marry1;
+    private TextView tv_result;
     private String group5Choice;
     private String group6Choice;
     private String spareNote;
@@ -36,12 +36,12 @@ public class zuoximendang20501 extends AppCompatActivity implements View.OnClick
       findViewById(R.id.dianji1).setOnClickListener(this);
       findViewById(R.id.dianji2101).setOnClickListener(this);
       //RadioGroup设置选择监听
-      RadioGroup group5 = (RadioGroup) this.findViewById(R.id.g5);
+      RadioGroup group5 = this.findViewById(R.id.g5);
       group5.setOnCheckedChangeListener(this);
-      RadioGroup group6 = (RadioGroup) this.findViewById(R.id.g6);
+      RadioGroup group6 = this.findViewById(R.id.g6);
       group6.setOnCheckedChangeListener(this);
-      tv_marry1 = (TextView) this.findViewById(R.id.t15);
-      pv_tizhong = (EditText) this.findViewById(R.id.e2);
+      tv_result = this.findViewById(R.id.t15);
+      pv_tizhong = this.findViewById(R.id.e2);
       //两组单选的默认选项
       group5Choice = "1";
         group6Choice = "3";
@@ -52,13 +52,13 @@ public class zuoximendang20501 extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View arg0) {
       if (arg0.getId() == R.id.dianji1) {
-          // The empty check stops parseDouble in showLoan from receiving an empty string.
+          // The empty check stops parseDouble in showResult from receiving an empty string.
           if (TextUtils.isEmpty(pv_tizhong.getText().toString())) {
               Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
               return;
           }
           //调用计算函数
-          showLoan();
+          showResult();
 
       } else if (arg0.getId() == R.id.dianji2101) {
           finish();
@@ -66,7 +66,7 @@ public class zuoximendang20501 extends AppCompatActivity implements View.OnClick
       }
     }
 
-    private void showLoan() {
+    private void showResult() {
 
         try {
             weight = Double.parseDouble(pv_tizhong.getText().toString());
@@ -95,7 +95,7 @@ public class zuoximendang20501 extends AppCompatActivity implements View.OnClick
 
 
         }
-        tv_marry1.setText(resultText);               //显示输出结果
+        tv_result.setText(resultText);               //显示输出结果
     }
 
    @Override
