@@ -9,7 +9,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,12 +25,11 @@ import org.json.JSONObject;
 public class login extends AppCompatActivity implements View.OnClickListener, View.OnFocusChangeListener{
     private static final String TAG = "login";                  //打印标记
 
-    private Button btn_forget;                                  //定义控件，忘记密码
     private TextView tv_alert;                                  //定义控件，提示消息
-    String name,code;
+    String account,password;
     private EditText et_phone, et_password;                     //定义控件，手机号码，密码
     private TextView tv_result;                                 //验证结果提示
-    private int prviacyType = 1;
+    private int agreementStep = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,11 +58,11 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
         if (!privacy.equals("1") || !policy.equals("1")) {
             // 如果没有同意隐私协议或者使用条款
             if (privacy.equals("0")) {
-                prviacyType = 1;
+                agreementStep = 1;
                 // 显示隐私协议弹窗
                 showPrivacy("privacy.txt", "个人信息隐私");
             } else if (privacy.equals("1") && policy.equals("0")) {
-                prviacyType = 2;
+                agreementStep = 2;
                 // 显示使用条款弹窗
                 showPrivacy("policy.txt", "使用条款");
             }
@@ -96,25 +94,25 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
         // 获取确定按钮
         TextView btn_enter = view.findViewById(R.id.btn_enter);
         // 生成AlertDialog对象
-        AlertDialog builder = new AlertDialog.Builder(this).setView(view).show();
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
         // 禁止通过返回键或点击外部关闭弹窗
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
         // 获取屏幕尺寸
         Display display = getWindowManager().getDefaultDisplay();
         // 获取AlertDialog当前配置
-        WindowManager.LayoutParams lp = builder.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // 设置对话框占据屏幕宽度
         lp.width = (int) (display.getWidth() * 0.9);
         // 设置配置
-        builder.getWindow().setAttributes(lp);
+        dialog.getWindow().setAttributes(lp);
         // 设置背景透明，防止出现方形阴影
-        builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // 设置退出按钮监听器
         btn_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 关闭弹窗
-                builder.dismiss();
+                dialog.dismiss();
                 // 关闭启动页，退出APP
                 login.this.finish();
             }
@@ -124,14 +122,14 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
             @Override
             public void onClick(View v) {
                 // 关闭弹窗
-                builder.dismiss();
-                if (prviacyType == 1) {
-                    prviacyType = 2;
+                dialog.dismiss();
+                if (agreementStep == 1) {
+                    agreementStep = 2;
                     // 记录已同意
                     DataUtils.put(login.this, "privacy", "1");
                     // 显示使用条款弹窗
                     showPrivacy("policy.txt", "使用条款");
-                } else if (prviacyType == 2) {
+                } else if (agreementStep == 2) {
                     // 记录已同意
                     DataUtils.put(login.this, "policy", "1");
                 }
@@ -194,10 +192,10 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_login) {
-            name = et_phone.getText().toString();
-            code = et_password.getText().toString();
-            if (!name.isEmpty() && !code.isEmpty()) {             //号码和密码两栏都不为空
-                checkVersion1();
+            account = et_phone.getText().toString();
+            password = et_password.getText().toString();
+            if (!account.isEmpty() && !password.isEmpty()) {             //号码和密码两栏都不为空
+                sendLoginRequest();
             }
             else {                                                  //号码和密码有空栏
                 tv_result.setText("请输入账号密码");
@@ -214,16 +212,16 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
         }
         else if (v.getId()==R.id.btn_login10){
             //创建提示框
-            AlertDialog.Builder finish = new AlertDialog.Builder(login.this);
+            AlertDialog.Builder agreementBuilder = new AlertDialog.Builder(login.this);
             //设置提示框标题
-            finish.setTitle("服务协议和隐私政策");
+            agreementBuilder.setTitle("服务协议和隐私政策");
             //在提示框中设置要显示的文本信息
-            finish.setMessage("      请你务必审慎阅读、充分理解“用户注册及使用APP隐私协议”各条款，包括但不限于：" +
+            agreementBuilder.setMessage("      请你务必审慎阅读、充分理解“用户注册及使用APP隐私协议”各条款，包括但不限于：" +
                     "为了向你提供即时通讯、内容分享等服务，我们需要收集你的设备信息、" +
                     "操作日志等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。" +
                     "你可阅读《用户注册及使用APP隐私协议》了解详细信息。如你同意，请点击“同意升始接受我们的服务。");
             //设置积极按钮
-            finish.setPositiveButton("同意", new DialogInterface.OnClickListener() {
+            agreementBuilder.setPositiveButton("同意", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(login.this,yonghuzhuceyuyingshi.class);
@@ -232,13 +230,13 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
                 }
             });
             //设置消极按钮
-            finish.setNegativeButton("暂不同意", new DialogInterface.OnClickListener() {
+            agreementBuilder.setNegativeButton("暂不同意", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                    finish();
                 }
             });
-            finish.create().show();
+            agreementBuilder.create().show();
         }
     }
     //焦点变化事件
@@ -252,7 +250,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
     }
 
     //发送登录请求
-    private void checkVersion1(){
+    private void sendLoginRequest(){
 
         //登录请求的url，账号和密码放在请求体中
         String url = "http://api.example/api/user/login";
@@ -261,7 +259,7 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         // 通过请求构建器生成请求对象
         okhttp3.Request request = new okhttp3.Request.Builder().url(url)
-                .post(new okhttp3.FormBody.Builder().add("name", name).add("code", code).build()).build();
+                .post(new okhttp3.FormBody.Builder().add("name", account).add("code", password).build()).build();
         //封装Call对象
         okhttp3.Call call = client.newCall(request);
 
@@ -288,11 +286,11 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
                         String responseString = body.string();
                         Log.w(TAG, "onResponse: responseString = " + responseString);
                         //解析JSON对象
-                        JSONObject versionJson = new JSONObject(responseString);
-                        String varstatus = versionJson.getString("status");
+                        JSONObject responseJson = new JSONObject(responseString);
+                        String status = responseJson.getString("status");
                         // 回调在后台线程，界面更新切回主线程
                         runOnUiThread(() -> {
-                            if ("1".equals(varstatus)) {
+                            if ("1".equals(status)) {
                                 loginSuccess();
                             } else {
                                 tv_result.setText("账号密码错误或已过有效期");

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,13 +26,12 @@ import org.json.JSONObject;
 public class zhuce extends AppCompatActivity implements View.OnClickListener,View.OnFocusChangeListener {
 
 
-    String name1;//账号
-    String code3;//密码
-    String code1;//密码
+    String account;//账号
+    String password;//密码
+    String passwordAgain;//再次输入的密码
     private EditText et_phone;
-    private EditText et_password3;
-    private EditText et_password1;
-    private Button btn_forget;
+    private EditText et_password;
+    private EditText et_passwordAgain;
     private static final String TAG = "zhuce";
     private TextView tv_result;//注册结果提示
 
@@ -46,8 +44,8 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
 
         //获取编辑框
         et_phone = findViewById(R.id.et_phone);
-        et_password3 = findViewById(R.id.et_password3);
-        et_password1 = findViewById(R.id.et_password1);
+        et_password = findViewById(R.id.et_password3);
+        et_passwordAgain = findViewById(R.id.et_password1);
 
         //找到所有的按钮
         findViewById(R.id.btn_login1).setOnClickListener(this);
@@ -61,15 +59,15 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
     public void onClick(View v) {
 
         if (v.getId() == R.id.btn_login) {//注册按钮
-            name1=et_phone.getText().toString();
-            code3=et_password3.getText().toString();
-             code1=et_password1.getText().toString();
-            if (name1.isEmpty()|| code1.isEmpty()|| code3.isEmpty()){
+            account=et_phone.getText().toString();
+            password=et_password.getText().toString();
+             passwordAgain=et_passwordAgain.getText().toString();
+            if (account.isEmpty()|| passwordAgain.isEmpty()|| password.isEmpty()){
                 tv_result.setText("请输入账号密码");
             }
             else {
-                if (code1.equals(code3))
-                checkVersion2();
+                if (passwordAgain.equals(password))
+                sendRegisterRequest();
                 else  tv_result.setText("输入的两次密码不一致");
             }
         } else if (v.getId() == R.id.btn_login1) {
@@ -82,7 +80,7 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
 
     //---------------------------网络联网模块---------------------------
     //向服务器发送注册请求
-    private void checkVersion2() {
+    private void sendRegisterRequest() {
         String url="http://register-service.example/api/user/reg";
 
         OkHttpClient client = new OkHttpClient();
@@ -90,7 +88,7 @@ public class zhuce extends AppCompatActivity implements View.OnClickListener,Vie
         // 账号和密码放在请求体中，不进请求地址
         Request request = new Request.Builder()
                 .url(url)
-                .post(new FormBody.Builder().add("name", name1).add("code", code3).build())
+                .post(new FormBody.Builder().add("name", account).add("code", password).build())
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
