@@ -2,6 +2,7 @@ package com.example.app23;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.util.Linkify;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -11,22 +12,22 @@ import androidx.appcompat.widget.Toolbar;
 
 public class MainActivity3 extends AppCompatActivity implements View.OnClickListener {
     private TextView tv_result;//声明一个文本视图对象
-    private String disclaimerText;//声明一个字符串对象
+    private String feedbackNotice;//声明一个字符串对象
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4); //设置页面布局
         tv_result = findViewById(R.id.t15);
-        tv_result.setAutoLinkMask(1);
+        tv_result.setAutoLinkMask(Linkify.WEB_URLS);
         findViewById(R.id.btn_getVersion).setOnClickListener(this); //为退出按钮设置点击监听器
 
         Toolbar tb_head = findViewById(R.id.tl_head); //获取顶部工具栏
         tb_head.setTitle(""); //设置顶部工具栏的标题文本
 
         setSupportActionBar(tb_head);//把工具栏Toolbar变成应用程序栏
-        disclaimerText = "谢谢您使用药物规范与监护APP。您在使用过程中如发现问题，或有宝贵建议，可以点击下面链接进入填写界面，我们会及时修改，谢谢您的支持！\n" +
+        feedbackNotice = "谢谢您使用药物规范与监护APP。您在使用过程中如发现问题，或有宝贵建议，可以点击下面链接进入填写界面，我们会及时修改，谢谢您的支持！\n" +
                 "https://www.wjx.cn/jq/91864536.aspx\n";
-        tv_result.setText(disclaimerText);
+        tv_result.setText(feedbackNotice);
     }
 
     // 监听导航栏菜单项的选择事件

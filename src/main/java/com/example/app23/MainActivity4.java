@@ -1,9 +1,8 @@
 package com.example.app23;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
+import android.text.util.Linkify;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -20,16 +19,14 @@ public class MainActivity4 extends AppCompatActivity implements View.OnClickList
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;//声明一个文本视图对象
     WebView mWebView;
-    private Handler mHandler = new Handler();
     private String upgradeNotice;//声明一个字符串对象
-    private String mFilePath = "http://downloads.example/hw";
-    private Context mContext;
+    private String mPageUrl = "http://downloads.example/hw";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5); //设置页面布局
         tv_result = findViewById(R.id.t16);
-        tv_result.setAutoLinkMask(1);
+        tv_result.setAutoLinkMask(Linkify.WEB_URLS);
         findViewById(R.id.tuichu3).setOnClickListener(this); //为退出按钮设置点击监听器
 
         upgradeNotice = "升级请点击\nhttp://downloads.example/hw/lcyxqw.apk";
@@ -40,7 +37,7 @@ public class MainActivity4 extends AppCompatActivity implements View.OnClickList
         setSupportActionBar(tb_head);//把工具栏Toolbar变成应用程序栏
         // 获取网页控件对象
         mWebView = findViewById(R.id.wv_assets_web);
-        mWebView.loadUrl(mFilePath); //加载网页
+        mWebView.loadUrl(mPageUrl); //加载网页
         mWebView.setWebViewClient(new WebViewClient());
         WebSettings webSettings=mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -1,9 +1,7 @@
 package com.example.app23;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,13 +18,11 @@ import androidx.appcompat.widget.Toolbar;
  * are left empty.
  */
 public class yingshixieyi extends AppCompatActivity  implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private Context mContext;
     WebView mWebView;
     /**
      * An asset URL, so the page is read from the app's assets/html folder, not from the network.
      */
     private String mFilePath = "file:///android_asset/html/yingshixieyi.html";
-    private Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {  // savedInstanceState是在创建时保存活动状态的对象
         super.onCreate(savedInstanceState);   //启动父OnCreate()方法（必须的首行代码）

@@ -1,9 +1,7 @@
 package com.example.app23;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,11 +22,9 @@ public class yonghuzhuceyuyingshi extends AppCompatActivity implements
         RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener{
 
-    private Context mContext;
     WebView mWebView;
     private String mFilePath ="file:///android_asset/html/yonghuyongshi.html";
 
-    private Handler mHandler =new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
