@@ -19,21 +19,21 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
     private String treatmentType;
     private String severityLevel;
 
-    private TextView tv_marry;
-    private EditText pv_marry;
+    private TextView tv_result;
+    private EditText pv_tizhong;
     private double baseValue;
     private double weight;
 
-    private double mBusinessRatio;
+    private double coefficient;
 
     private String dosageText;
 
     /**
-     * Parallel arrays: the spinner shows starArray and onItemSelected reads businessArray at the
-     * same position, so both must keep the same length and order.
+     * Parallel arrays: the spinner shows coefficientTextArray and onItemSelected reads
+     * coefficientArray at the same position, so both must keep the same length and order.
      */
-    private String[] starArray = new String[]{"1.5", "1.6", "1.7", "1.8", "1.9", " 2.0"};
-    private double[] businessArray = new double[]{1.5,1.6,1.7,1.8,1.9,2.0};
+    private String[] coefficientTextArray = new String[]{"1.5", "1.6", "1.7", "1.8", "1.9", " 2.0"};
+    private double[] coefficientArray = new double[]{1.5,1.6,1.7,1.8,1.9,2.0};
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -43,8 +43,8 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
         findViewById(R.id.button3).setOnClickListener(this);
         findViewById(R.id.button).setOnClickListener(this);
 
-        tv_marry = findViewById(R.id.textView);
-        pv_marry = findViewById(R.id.editText);
+        tv_result = findViewById(R.id.textView);
+        pv_tizhong = findViewById(R.id.editText);
 
         RadioGroup group = findViewById(R.id.radioGroup2);
         RadioGroup group1 = findViewById(R.id.R1);
@@ -65,7 +65,7 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
         }
         else if (view.getId() == R.id.button){
             // Only emptiness is checked here. Text that is not a number is rejected by showResult.
-            if (TextUtils.isEmpty(pv_marry.getText().toString())){
+            if (TextUtils.isEmpty(pv_tizhong.getText().toString())){
                 Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -75,14 +75,14 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Dose = (mBusinessRatio - baseValue) / weight * factor, formatted to two decimals. For
+     * Dose = (coefficient - baseValue) / weight * factor, formatted to two decimals. For
      * example, ratio 1.8, baseValue 0, weight 60 and factor 4 give "0.12". A weight of 0 yields
      * Infinity or NaN text.
      */
     private void showResult(){
 
         try {
-            weight = Double.parseDouble(pv_marry.getText().toString());
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请输入正确的体重", Toast.LENGTH_SHORT).show();
             return;
@@ -93,20 +93,20 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
         if(diseaseType == "EM"){
             dosageText = "换成其他药";
         }else if(diseaseType == "IM"){
-            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
+            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*4) + "mg q12h";
             else if (treatmentType == "预防"){
-                if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
-                else if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*4) + "mg q12h";
+                if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*3) + "mg q12h";
+                else if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*4) + "mg q12h";
             }
         }else if(diseaseType == "PM"){
-            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+            if (treatmentType == "治疗")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*3) + "mg q12h";
             else if (treatmentType == "预防"){
-                if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*2) + "mg q12h";
-                else if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(mBusinessRatio-baseValue)/weight*3) + "mg q12h";
+                if (severityLevel == "轻中症")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*2) + "mg q12h";
+                else if (severityLevel == "重症")dosageText = "初始维持剂量为" + String.format("%.2f",(coefficient-baseValue)/weight*3) + "mg q12h";
             }
         }
 
-        tv_marry.setText(dosageText);
+        tv_result.setText(dosageText);
 
     }
 
@@ -134,21 +134,21 @@ public class firstcount extends AppCompatActivity implements View.OnClickListene
     }
 
     private void initSpinner(){
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this,R.layout.item_select,starArray);
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner lv_sp_start = findViewById(R.id.s1);
-        lv_sp_start.setPrompt("请选择");
-        lv_sp_start.setAdapter(starAdapter);
-        // The spinner normally reports this initial selection, which sets mBusinessRatio to 1.5.
+        ArrayAdapter<String> coefficientAdapter = new ArrayAdapter<String>(this,R.layout.item_select,coefficientTextArray);
+        coefficientAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        Spinner coefficientSpinner = findViewById(R.id.s1);
+        coefficientSpinner.setPrompt("请选择");
+        coefficientSpinner.setAdapter(coefficientAdapter);
+        // The spinner normally reports this initial selection, which sets coefficient to 1.5.
         // Until then it is 0.
-        lv_sp_start.setSelection(0);
-        lv_sp_start.setOnItemSelectedListener(new firstcount.MySelectedListener());
+        coefficientSpinner.setSelection(0);
+        coefficientSpinner.setOnItemSelectedListener(new firstcount.MySelectedListener());
     }
 
     class MySelectedListener implements Spinner.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            mBusinessRatio = businessArray[position];
+            coefficient = coefficientArray[position];
         }
 
         @Override

@@ -17,8 +17,8 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
     private EditText pv_tizhong;
     private String resultText,elderlyNote,fullResult;
     private double liverNote,extraNote,mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
-    private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
-    private String kidneyStage;
+    private String liverFunction,regimen;
+    private String populationGroup;
     private String mealChoice;
     private double extraNote5,extraNote6;
     @Override
@@ -34,12 +34,12 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
 
         tv_result = findViewById(R.id.t15); // 结果展示控件
         pv_tizhong = findViewById(R.id.e2);
-        // kidneyStage selects the age group (1 adult, 2 child, 3 elderly, per the result texts).
-        // liverStage selects the regimen (4 or 5). kidneyChoice selects the liver case: 7 adds the
-        // reduced-dose cap and 8 prohibits use.
-        kidneyStage="1";  // 默认成人
-        liverStage="4";
-        kidneyChoice="6"; // 默认肝功能正常
+        // populationGroup is the age group (1 adult, 2 child, 3 elderly, per the result texts).
+        // regimen is 4 or 5. liverFunction selects the liver case: 7 adds the reduced-dose cap and
+        // 8 prohibits use.
+        populationGroup="1";  // 默认成人
+        regimen="4";
+        liverFunction="6"; // 默认肝功能正常
     }
 
     @Override
@@ -79,50 +79,50 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
-        if ( (kidneyStage=="1") && (liverStage=="4") ) {
-            if (kidneyChoice=="7"){
+        if ( (populationGroup=="1") && (regimen=="4") ) {
+            if (liverFunction=="7"){
                 // Doses are weight times a per-kg factor, printed as a double. For example, 20 kg
                 // gives a liver cap of 20*8 = "160.0"mg.
                 resultText = "成人：口服，一日0.45~0.60g，每日量不超过1.2g；\n肝功能减退者常需要减少剂量，每日按体重不超过"+weight*8+"mg";
-            }else if(kidneyChoice=="6"){
+            }else if(liverFunction=="6"){
                 resultText = "成人：口服，一日0.45~0.60g，每日量不超过1.2g";
-            }else if(kidneyChoice=="8"){
+            }else if(liverFunction=="8"){
                 resultText = "禁止使用";
             }
-        }else if ((kidneyStage=="1") && (liverStage=="5")) {
-            if (kidneyChoice=="7"){
+        }else if ((populationGroup=="1") && (regimen=="5")) {
+            if (liverFunction=="7"){
                 resultText = "成人"+weight*5+"mg，每12小时1次，连续2日；\n肝功能减退者常需要减少剂量，每日按体重不超过"+weight*8+"mg";
-            }else if(kidneyChoice=="6"){
+            }else if(liverFunction=="6"){
                 resultText = "成人"+weight*5+"mg，每12小时1次，连续2日；";
-            }else if(kidneyChoice=="8"){
+            }else if(liverFunction=="8"){
                 resultText = "禁止使用";
             }
-        } else if ((kidneyStage=="2") && (liverStage=="4")) {
-            if (kidneyChoice=="7"){
+        } else if ((populationGroup=="2") && (regimen=="4")) {
+            if (liverFunction=="7"){
                 // The child range scales both ends by weight. For example, 20 kg gives
                 // "200.0~400.0"mg.
                 resultText = "1个月以上小儿每日"+weight*10+"~"+ weight*20+"mg，每日量不超过0.6g；\n肝功能减退者常需要减少剂量，每日按体重不超过"+weight*8+"mg";
-            }else if(kidneyChoice=="6"){
+            }else if(liverFunction=="6"){
                 resultText = "1个月以上小儿每日"+weight*10+"~"+ weight*20+"mg，每日量不超过0.6g；";
-            }else if(kidneyChoice=="8"){
+            }else if(liverFunction=="8"){
                 resultText = "禁止使用";
             }
-        } else if ((kidneyStage=="2") && (liverStage=="5")) {
-            if (kidneyChoice=="7"){
+        } else if ((populationGroup=="2") && (regimen=="5")) {
+            if (liverFunction=="7"){
                 resultText = "1个月以上小儿每日"+weight*10+"mg，每12小时一次，连服4次\n肝功能减退者常需要减少剂量，每日按体重不超过"+weight*8+"mg";
-            }else if(kidneyChoice=="6"){
+            }else if(liverFunction=="6"){
                 resultText = "1个月以上小儿每日"+weight*10+"mg，每12小时一次，连服4次";
-            }else if(kidneyChoice=="8"){
+            }else if(liverFunction=="8"){
                 resultText = "禁止使用";
             }
-        } else if (kidneyStage=="3") {
-            // For the elderly group liverStage is ignored; only kidneyChoice changes the text.
+        } else if (populationGroup=="3") {
+            // For the elderly group regimen is ignored; only liverFunction changes the text.
             // Every reachable combination assigns resultText.
-            if (kidneyChoice=="7"){
+            if (liverFunction=="7"){
                 resultText = "老年患者：口服，按每日"+weight*10+"mg\n肝功能减退者常需要减少剂量，每日按体重不超过"+weight*8+"mg";
-            }else if(kidneyChoice=="6"){
+            }else if(liverFunction=="6"){
                 resultText = "老年患者：口服，按每日"+weight*10+"mg";
-            }else if(kidneyChoice=="8"){
+            }else if(liverFunction=="8"){
                 resultText = "禁止使用";
             }
         }
@@ -138,21 +138,21 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // 根据用户选择更新对应的选项值
         if (checkedId == R.id.r1) {
-            kidneyStage = "1";
+            populationGroup = "1";
         } else if (checkedId == R.id.r2) {
-            kidneyStage = "2";
+            populationGroup = "2";
         } else if (checkedId == R.id.r3) {
-            kidneyStage = "3";
+            populationGroup = "3";
         } else if (checkedId == R.id.r4) {
-            liverStage = "4";
+            regimen = "4";
         } else if (checkedId == R.id.r5) {
-            liverStage = "5";
+            regimen = "5";
         } else if (checkedId == R.id.r6) {
-            kidneyChoice = "6";
+            liverFunction = "6";
         } else if (checkedId == R.id.r7) {
-            kidneyChoice = "7";
+            liverFunction = "7";
         } else if (checkedId == R.id.r8) {
-            kidneyChoice = "8";
+            liverFunction = "8";
         }
     }
 

@@ -21,8 +21,8 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     private double spareValue1,spareValue2,spareValue3;
     private double spareResult1,spareResult2,spareResult3,spareResult4;
     private double ratioBase,ratioStep1,ratioStep2,ratioStep3,ratioStep4,ratioStep5,ratioStep6,ratioStep7;
-    private String resultText,spareResultText1,selectedDrug;
-    private String choiceH,choiceI,choiceK;
+    private String resultText,selectedIndication;
+    private String transaminaseLevel;
     private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
     private double mBusinessRatio;
 
@@ -31,7 +31,7 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
      * Array order is the spinner order, and the listener stores these exact strings. showResult
      * matches them by the same text, so renaming an entry here means renaming its branch too.
      */
-    private String[] starArray={"急性细菌性鼻窦炎","慢性支气管炎急性发作","社区获得性肺炎","非复杂性皮肤和皮肤组织感染","复杂性皮肤和皮肤组织感染","复杂性腹腔内感染","鼠疫","轻至中度盆腔炎性疾病（口服制剂）","盆腔炎（超说明书）","前列腺炎（超说明书）","HP感染（超说明书）","耐药结核病（超说明书）","结核性脑膜炎（超说明书）","儿童耐多药结核病（超说明书）"};
+    private String[] indicationArray={"急性细菌性鼻窦炎","慢性支气管炎急性发作","社区获得性肺炎","非复杂性皮肤和皮肤组织感染","复杂性皮肤和皮肤组织感染","复杂性腹腔内感染","鼠疫","轻至中度盆腔炎性疾病（口服制剂）","盆腔炎（超说明书）","前列腺炎（超说明书）","HP感染（超说明书）","耐药结核病（超说明书）","结核性脑膜炎（超说明书）","儿童耐多药结核病（超说明书）"};
 
 
     @Override
@@ -46,7 +46,7 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
         pv_tizhong = findViewById(R.id.e2);
 
         // "1" is the dose path. "2" replaces every dose with the contraindication text.
-        choiceH="1";
+        transaminaseLevel="1";
         initSpinner();
 
     }
@@ -74,38 +74,39 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The choiceH check comes first, so the contraindication wins over any spinner selection.
-        if(choiceH=="2"){ resultText="转氨酶各项高大于5倍正常值上限的患者禁用";}
-        else if(choiceH=="1"){
-            if (selectedDrug == "急性细菌性鼻窦炎") {
+        // The transaminaseLevel check comes first, so the contraindication wins over any spinner
+        // selection.
+        if(transaminaseLevel=="2"){ resultText="转氨酶各项高大于5倍正常值上限的患者禁用";}
+        else if(transaminaseLevel=="1"){
+            if (selectedIndication == "急性细菌性鼻窦炎") {
                 resultText = "每24小时剂量0.4g,持续时间10天";
-            } else if (selectedDrug == "急性细菌性鼻窦炎") {
+            } else if (selectedIndication == "急性细菌性鼻窦炎") {
                 resultText = "每24小时剂量0.4g,持续时间10天";
-            } else if (selectedDrug == "慢性支气管炎急性发作") {
+            } else if (selectedIndication == "慢性支气管炎急性发作") {
                 resultText = "每24小时剂量0.4g,持续时间5天";
-            } else if (selectedDrug == "社区获得性肺炎") {
+            } else if (selectedIndication == "社区获得性肺炎") {
                 resultText = "每24小时剂量0.4g,持续时间7-14天";
-            } else if (selectedDrug == "非复杂性皮肤和皮肤组织感染") {
+            } else if (selectedIndication == "非复杂性皮肤和皮肤组织感染") {
                 resultText = "每24小时剂量0.4g,持续时间7天";
-            } else if (selectedDrug == "复杂性皮肤和皮肤组织感染") {
+            } else if (selectedIndication == "复杂性皮肤和皮肤组织感染") {
                 resultText = "每24小时剂量0.4g,持续时间7-21天";
-            } else if (selectedDrug == "复杂性腹腔内感染") {
+            } else if (selectedIndication == "复杂性腹腔内感染") {
                 resultText = "每24小时剂量0.4g,持续时间5-14天";
-            } else if (selectedDrug == "鼠疫") {
+            } else if (selectedIndication == "鼠疫") {
                 resultText = "每24小时剂量0.4g,持续时间10-14天";
-            } else if (selectedDrug == "轻至中度盆腔炎性疾病（口服制剂）") {
+            } else if (selectedIndication == "轻至中度盆腔炎性疾病（口服制剂）") {
                 resultText = "每24小时剂量0.4g,持续时间14天";
-            } else if (selectedDrug == "盆腔炎（超说明书）") {
+            } else if (selectedIndication == "盆腔炎（超说明书）") {
                 resultText = "每24小时剂量0.4g,持续时间14天";
-            } else if (selectedDrug == "前列腺炎（超说明书）") {
+            } else if (selectedIndication == "前列腺炎（超说明书）") {
                 resultText = "每24小时剂量0.4g,持续时间14-28天";
-            } else if (selectedDrug == "HP感染（超说明书）") {
+            } else if (selectedIndication == "HP感染（超说明书）") {
                 resultText = "每24小时剂量0.4g,持续时间7天";
-            } else if (selectedDrug == "耐药结核病（超说明书）") {
+            } else if (selectedIndication == "耐药结核病（超说明书）") {
                 resultText = "每24小时剂量0.4-0.8g,持续时间9-24个月";
-            } else if (selectedDrug == "结核性脑膜炎（超说明书）") {
+            } else if (selectedIndication == "结核性脑膜炎（超说明书）") {
                 resultText = "每24小时剂量0.8g,持续时间14天";
-            } else if (selectedDrug == "儿童耐多药结核病（超说明书）") {
+            } else if (selectedIndication == "儿童耐多药结核病（超说明书）") {
                 // The only weight-based dose. For weight 20 it reads "150.0-200.0mg".
                 resultText = "每24小时剂量" + 7.50 * weight + "-" + 10.00 * weight + "mg,持续时间9-24个月";
             }
@@ -117,20 +118,20 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == (R.id.r1)) {
-            choiceH = "1";
+            transaminaseLevel = "1";
         } else if (checkedId == (R.id.r2)) {
-            choiceH = "2";
+            transaminaseLevel = "2";
         }
 
     }
 
 
     /**
-     * The listener is attached after setSelection(0), so selectedDrug is set only when the spinner
-     * reports a selection.
+     * The listener is attached after setSelection(0), so selectedIndication is set only when the
+     * spinner reports a selection.
      */
     private void initSpinner(){
-        ArrayAdapter adapter=new ArrayAdapter<>(this, R.layout.item_select, starArray);
+        ArrayAdapter adapter=new ArrayAdapter<>(this, R.layout.item_select, indicationArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
         Spinner sp1 = findViewById(R.id.s1);
         sp1.setPrompt("请选择药物");
@@ -146,8 +147,8 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // position indexes starArray because the adapter was built from that array.
-            selectedDrug = starArray[position];
+            // position indexes indicationArray because the adapter was built from that array.
+            selectedIndication = indicationArray[position];
         }
 
         @Override
