@@ -64,17 +64,17 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
      * Adding a drug needs a branch in showResult with exactly the same text, or its button press
      * leaves the old advice on screen.
      */
-    private String[] starArray = {"青霉素钠","阿莫西林、阿莫西林克拉维酸钾","哌拉西林、哌拉西林他唑巴坦","头孢氨苄","头孢唑林","头孢呋辛","头孢克洛","头孢西丁","头孢噻肟","头孢唑肟"
+    private String[] drugArray = {"青霉素钠","阿莫西林、阿莫西林克拉维酸钾","哌拉西林、哌拉西林他唑巴坦","头孢氨苄","头孢唑林","头孢呋辛","头孢克洛","头孢西丁","头孢噻肟","头孢唑肟"
             ,"头孢他啶","头孢曲松","头孢克肟","头孢哌酮舒巴坦","头孢吡肟","美罗培南","亚胺培南-西司他丁钠","厄他培南","氨曲南","红霉素","阿奇霉素","克拉霉素","克林霉素","庆大霉素","阿米卡星","链霉素","妥布霉素","环丙沙星","左氧氟沙星","莫西沙星","米诺环素","多西环素","替加环素","万古霉素","利奈唑胺","达托霉素","磷霉素氨丁三醇注射液","呋喃妥因","甲硝唑","替硝唑","磺胺甲噁唑-甲氧苄啶","氯霉素","异烟肼","乙胺丁醇","吡嗪酰胺","利福平","两性霉素B","氟康唑","伊曲康唑","伏立康唑","卡泊芬净","米卡芬净"};
 
     private void initSpinner() {
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<String>(this,R.layout.item_select,drugArray);
         //为适配器设置下拉列表下拉时的菜单样式。
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //将适配器添加到下拉列表上
         Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
-        spinner.setAdapter(starAdapter);
+        spinner.setAdapter(drugAdapter);
         // Position 0 is the default, so the first drug is the one highlighted when the screen
         // opens.
         spinner.setSelection(0);//设置默认选中项，此处为默认选中第1个值
@@ -96,9 +96,9 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
 
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // The adapter is backed by starArray, so position is a valid index into it and the
+            // The adapter is backed by drugArray, so position is a valid index into it and the
             // chosen name is the array element itself.
-            selectedDrug = starArray[position];
+            selectedDrug = drugArray[position];
         }
 
         /**
@@ -130,7 +130,7 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
      */
     private void showResult() {
 
-        // Each branch literal must be character-for-character the same as its starArray entry,
+        // Each branch literal must be character-for-character the same as its drugArray entry,
         // including the full-width commas and hyphens in combination names.
         if(selectedDrug == "青霉素钠")
         {

@@ -19,8 +19,8 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
 
     private EditText jigang;
 
-    private String diseaseType;
-    private String treatmentType;
+    private String liverFunction;
+    private String populationGroup;
 
     private double amount;
     private double amount2;
@@ -75,8 +75,8 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
         pv_tizhong = findViewById(R.id.e2);
         jigang = findViewById(R.id.e3);
 
-        diseaseType = "1";
-        treatmentType = "3";
+        liverFunction = "1";
+        populationGroup = "3";
 
     }
 
@@ -112,8 +112,8 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
             return;
         }
 
-        if (diseaseType == "1"){
-            if (treatmentType == "3") {
+        if (liverFunction == "1"){
+            if (populationGroup == "3") {
                 // Clearance bands: above 30 gives the full dose, 15 to 30 the half dose, and 15 or
                 // below is contraindicated. Exactly 15 lands in the middle band because that test
                 // runs first. Only NaN, which parseDouble accepts as "NaN", matches no band and
@@ -130,10 +130,10 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
                     dosageText = "禁用该药";
                 }
             }
-            else if (treatmentType == "4"){
+            else if (populationGroup == "4"){
                 dosageText = "禁用";
             }
-            else if (treatmentType == "5"){
+            else if (populationGroup == "5"){
                 // Under 40 kg the bacterial dose is weight-based. Weight 20 with clearance above
                 // 30 gives SMZ 400.0-600.0 mg and TMP 80.0-120.0 mg, and the 15–30 band halves
                 // each figure.
@@ -159,7 +159,7 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
             }
 
         }
-        else if (diseaseType == "2"){
+        else if (liverFunction == "2"){
             dosageText = "肝功能减退,避免应用";
         }
         // The course text is appended whichever dosage branch ran, including the contraindication
@@ -171,21 +171,21 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
     }
 
     /**
-     * r22/r18 set diseaseType and r19–r21 set treatmentType. The defaults from onCreate apply
+     * r22/r18 set liverFunction and r19–r21 set populationGroup. The defaults from onCreate apply
      * until a button is chosen.
      */
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i == R.id.r22){
-            diseaseType = "1";
+            liverFunction = "1";
         }else if (i == R.id.r18){
-            diseaseType = "2";
+            liverFunction = "2";
         }else if (i == R.id.r19){
-            treatmentType = "3";
+            populationGroup = "3";
         }else if (i == R.id.r20){
-            treatmentType = "4";
+            populationGroup = "4";
         }else if (i == R.id.r21){
-            treatmentType = "5";
+            populationGroup = "5";
         }
     }
 

@@ -39,11 +39,11 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
      * literal tested in one branch of showResult. An entry with no matching branch shows whatever
      * text was there before.
      */
-    private String[] starArray={"阿米卡星","阿奇霉素","阿昔洛韦","吡嗪酰胺", "泊沙康唑", "厄他培南", "伏立康唑", "氟康唑", "复方磺胺甲噁唑", "更昔洛韦",
+    private String[] drugArray={"阿米卡星","阿奇霉素","阿昔洛韦","吡嗪酰胺", "泊沙康唑", "厄他培南", "伏立康唑", "氟康唑", "复方磺胺甲噁唑", "更昔洛韦",
             "卡泊芬净", "利福平", "利奈唑胺", "两性霉素B", "两性霉素B脂质体", "美罗培南", "莫西沙星", "哌拉西林他唑巴坦", "庆大霉素", "替加环素", "替考拉宁",
             "头孢哌酮舒巴坦", "万古霉素","亚胺培南", "伊曲康唑", "乙胺丁醇", "异烟肼", "左氧氟沙星"};
     /**
-     * Holds one of the starArray elements, assigned only by MySelectedListener. It stays null
+     * Holds one of the drugArray elements, assigned only by MySelectedListener. It stays null
      * until the spinner reports its first selection.
      */
     private String selectedDrug;
@@ -102,16 +102,14 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
     private void showResult() {
         // The entered number becomes the multiplier without any unit conversion or range check. A
         // weight of 0 yields 0.0 for every derived amount.
-        double selectedDrug_text;
         try {
-            selectedDrug_text =Double.parseDouble(pv_tizhong.getText().toString());
+            weight=Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
-        weight=selectedDrug_text;
         String temp = selectedDrug;
-        // The reference comparison matches because selectedDrug is always taken from starArray.
+        // The reference comparison matches because selectedDrug is always taken from drugArray.
         // Identical string literals are interned to the same object, so an array element and a
         // branch literal with the same text are the same instance. A drug name built at run time
         // would not match any branch.
@@ -433,12 +431,12 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
         tv_result.setText(dosageText);
     }
     /**
-     * Fills the drug spinner from starArray. Because starArray backs the adapter, its indexes and
+     * Fills the drug spinner from drugArray. Because drugArray backs the adapter, its indexes and
      * the spinner positions stay aligned.
      */
     private void initSpinner(){
         // item_select lays out the closed spinner and item_dropdown lays out the open list.
-        ArrayAdapter adapter = new ArrayAdapter<>(this,R.layout.item_select,starArray);
+        ArrayAdapter adapter = new ArrayAdapter<>(this,R.layout.item_select,drugArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
         //绑定 Adapter到控件
         Spinner spinner_three=findViewById(R.id.s1);
@@ -470,9 +468,9 @@ public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnC
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // position indexes starArray directly, which holds because the adapter was built from
+            // position indexes drugArray directly, which holds because the adapter was built from
             // that same array.
-            selectedDrug =starArray[position];
+            selectedDrug =drugArray[position];
         }
 
         /**

@@ -37,7 +37,7 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
 
 
     //定义需要显示的抗感染药物
-    private String[] starArray = { "利福布汀", "利福平", "利托那韦（100mg qd）", "利托那韦（100mg q12h）", "利托那韦（400mg q12h）", "依非韦伦（300mg qd）", "依非韦伦（400mg qd）", "奈韦拉平", "茚地那韦", "阿扎那韦", "沙奎那韦",
+    private String[] drugArray = { "利福布汀", "利福平", "利托那韦（100mg qd）", "利托那韦（100mg q12h）", "利托那韦（400mg q12h）", "依非韦伦（300mg qd）", "依非韦伦（400mg qd）", "奈韦拉平", "茚地那韦", "阿扎那韦", "沙奎那韦",
             "利匹韦林", "依曲韦林", "特拉匹韦", "达卢那韦-利托那韦", "呋山那韦-利托那韦", "福沙那韦", "苯妥英", "卡马西平", "苯巴比妥", "司可巴比妥", "异戊巴比妥","扑米酮","圣约翰草","口服避孕药","氟康唑","糖皮质激素","西咪替丁","奥美拉唑","艾司奥美拉唑","泮托拉唑","雷贝拉唑","兰索拉唑","中和胃酸药物","埃索美拉唑",
             "甲氧氯普胺","银杏叶","红霉素","阿奇霉素","克拉霉素","环丙沙星"};
 
@@ -158,20 +158,20 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The adapter is built straight from starArray, so list position n is always starArray[n].
+     * The adapter is built straight from drugArray, so list position n is always drugArray[n].
      * setSelection(0) makes 利福布汀 the item shown at first.
      */
     private void initSpinner() {
         // 声明一个下拉列表的数组适配器
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<String>(this, R.layout.item_select, drugArray);
         // 设置数组适配器的布局样式
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // 从布局文件中获取名叫s1的下拉框
         Spinner sp_type = findViewById(R.id.s1);
         // 设置下拉框的标题
         sp_type.setPrompt("请选择药物");
         // 设置下拉框的数组适配器
-        sp_type.setAdapter(starAdapter);
+        sp_type.setAdapter(drugAdapter);
         // 设置下拉框默认显示第一项
         sp_type.setSelection(0);
         // 给下拉框设置选择监听器，一旦用户选中某一项，就触发监听器的onItemSelected方法
@@ -186,11 +186,11 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
                                    int position, // The position of the view in the adapter
                                    long id) // The row id of the item that is selected
         {
-            // position indexes starArray directly, so the adapter must keep the same order as the
+            // position indexes drugArray directly, so the adapter must keep the same order as the
             // array. The array strings are compared with the literals in showResult, so their exact
             // text, including leading spaces and bracket style, decides which branch a drug
             // reaches.
-            selectedDrug = starArray[position];
+            selectedDrug = drugArray[position];
         }
 
         /**

@@ -47,7 +47,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
      * These flags mirror checkboxes c1 to c7. showResult reads c5 as a contraindication and c6 or c7
      * as a reason for caution.
      */
-    boolean hasBusiness,hasBusiness2,hasBusiness3,hasBusiness4,hasBusiness5,hasBusiness6,hasBusiness7;
+    boolean hasIndication1,hasIndication2,hasIndication3,hasIndication4,hasContraindication,hasCaution1,hasCaution2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
                 return;
             }
             //判断勾选框部分是否选择，至少要有一个才可以点击生成
-            if(!hasBusiness&&!hasBusiness2&&!hasBusiness3&&!hasBusiness4&&!hasBusiness5&&!hasBusiness6&&!hasBusiness7){
+            if(!hasIndication1&&!hasIndication2&&!hasIndication3&&!hasIndication4&&!hasContraindication&&!hasCaution1&&!hasCaution2){
                 Toast.makeText(this, "适应症或者禁忌症不能为空", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -206,25 +206,25 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
         // The checks are independent ifs, but each box id matches exactly one of them.
         if (buttonView.getId() == R.id.c1) {
-            hasBusiness = isChecked;
+            hasIndication1 = isChecked;
         }
         if (buttonView.getId() == R.id.c2) {
-            hasBusiness2 = isChecked;
+            hasIndication2 = isChecked;
         }
         if (buttonView.getId() == R.id.c3) {
-            hasBusiness3 = isChecked;
+            hasIndication3 = isChecked;
         }
         if (buttonView.getId() == R.id.c4) {
-            hasBusiness4 = isChecked;
+            hasIndication4 = isChecked;
         }
         if (buttonView.getId() == R.id.c5) {
-            hasBusiness5 = isChecked;
+            hasContraindication = isChecked;
         }
         if (buttonView.getId() == R.id.c6) {
-            hasBusiness6 = isChecked;
+            hasCaution1 = isChecked;
         }
         if (buttonView.getId() == R.id.c7) {
-            hasBusiness7 = isChecked;
+            hasCaution2 = isChecked;
         }
     }
 
@@ -239,10 +239,10 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
         resultText = "";
 
        // c5 counts as a contraindication and wins over the caution boxes c6 and c7.
-       if(hasBusiness5){
+       if(hasContraindication){
            adviceText = "不可使用，存在禁忌症";
        }
-       else if(hasBusiness6|hasBusiness7){
+       else if(hasCaution1|hasCaution2){
            adviceText = "慎用，请根据病人情况权衡利弊.";
        }
        else {

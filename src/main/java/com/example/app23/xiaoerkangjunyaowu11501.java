@@ -55,7 +55,7 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
      * renaming one here means renaming every comparison for that drug in each regimen and weight
      * branch.
      */
-    private String[] starArray = {"青霉素", "阿莫西林", "苯唑西林", "头孢唑林", "头孢拉定", "头孢克洛", "头孢呋辛", "头孢克肟", "头孢他啶", "头孢曲松", "头孢吡肟", "阿莫西林克拉维酸7：1", "哌拉西林他唑巴坦（8:1）", "头孢哌酮舒巴坦（2:1）", "亚胺培南西司他丁", "美罗培南", "罗红霉素", "阿奇霉素", "克林霉素", "万古霉素", "利奈唑胺", "甲硝唑", "氟康唑", "伏立康唑（限>2岁）", "卡泊芬净"};
+    private String[] drugArray = {"青霉素", "阿莫西林", "苯唑西林", "头孢唑林", "头孢拉定", "头孢克洛", "头孢呋辛", "头孢克肟", "头孢他啶", "头孢曲松", "头孢吡肟", "阿莫西林克拉维酸7：1", "哌拉西林他唑巴坦（8:1）", "头孢哌酮舒巴坦（2:1）", "亚胺培南西司他丁", "美罗培南", "罗红霉素", "阿奇霉素", "克林霉素", "万古霉素", "利奈唑胺", "甲硝唑", "氟康唑", "伏立康唑（限>2岁）", "卡泊芬净"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -513,14 +513,14 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     }
 
     /**
-     * Builds the drug picker from starArray and keeps drugName in step with the current selection.
+     * Builds the drug picker from drugArray and keeps drugName in step with the current selection.
      */
     private void initSpinner() {
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<>(this, R.layout.item_select, drugArray);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
         Spinner sp = findViewById(R.id.s1);
         sp.setPrompt("请选择药物");
-        sp.setAdapter(starAdapter);
+        sp.setAdapter(drugAdapter);
         // Selecting the first entry gives drugName a value through the listener before the user
         // picks anything.
         sp.setSelection(0);
@@ -530,9 +530,9 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         public void onItemSelected(AdapterView<?> parent, View view,
                                    int position, long id) {
-            // The position indexes starArray directly because the adapter was built from this same
+            // The position indexes drugArray directly because the adapter was built from this same
             // array; the two must keep the same order or the wrong drug name is stored.
-            drugName = starArray[position];
+            drugName = drugArray[position];
         }
 
         /**
