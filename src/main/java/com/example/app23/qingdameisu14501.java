@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Dose text built from weight and creatinine clearance for one of three cases picked in group g5.
  */
 public class qingdameisu14501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
-    private String firstChoice;
+    private String doseType;
     private String secondChoice;
     private String thirdChoice;
     private String thirdChoiceSub;
@@ -60,7 +60,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
         pv_tizhong = findViewById(R.id.e2);//体重
         jigang = findViewById(R.id.e3);//肌酐
         // 设置初始选项
-        firstChoice = "1";
+        doseType = "1";
     }
 
     @Override
@@ -92,7 +92,7 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
             return;
         }
         // Clearance changes the text only in the "1" case.
-        if(firstChoice=="1") {
+        if(doseType=="1") {
             // The three bands are >50, 10–50 inclusive, and <10. Together they cover every
             // ordinary number.
             if(clearance>50){
@@ -103,9 +103,9 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
             }else if(clearance<10){
                 resultText="肌内注射或稀释后静脉滴注：\n"+weight*0.34+"～"+weight*0.5+"mg  q24~48h\n鞘内及脑室内给药：\n一次4～8mg。";
             }
-        }else if(firstChoice=="3") {
+        }else if(doseType=="3") {
             resultText="肌内注射或稀释后静脉滴注：\n一次"+weight*2.5+"mg，每12小时1次；或一次"+weight*1.7+"mg，每8小时1次。\n鞘内及脑室内给药：\n（3个月以上）一次1~2mg，每2~3日1次。";
-        }else if(firstChoice=="2"){
+        }else if(doseType=="2"){
             resultText="按感染严重程度，成人按体重一次补给剂量"+weight*1+"～"+weight*1.7+"mg，小儿(3个月以上)一次补给"+weight*2+"～"+weight*2.5+"mg。";
         }
         tv_result.setText(resultText);
@@ -121,11 +121,11 @@ public class qingdameisu14501 extends AppCompatActivity implements View.OnClickL
         // The ids r22, r18 and r19 map to "1", "2" and "3". The id numbers do not follow the
         // values.
         if (checkedId == R.id.r22) {
-            firstChoice = "1";
+            doseType = "1";
         }else if(checkedId==R.id.r18){
-            firstChoice = "2";
+            doseType = "2";
         }else if(checkedId==R.id.r19){
-            firstChoice = "3";
+            doseType = "3";
         }
     }
 }

@@ -30,7 +30,7 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
     private String extraText;
     private String labelText;
     private String infoText;
-    private String renalGrade;
+    private String patientType;
     private String infectionType;
     private double creatinineClearance,weight;
     private double doseRate1;
@@ -52,7 +52,7 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
     private String infectionTypePlan;
     private String resultText;
     //显示数据
-   private String starArray[] = {
+   private String infectionArray[] = {
             "肺部感染",
             "呼吸机相关肺炎及重症肺炎",
             "中性粒细胞减少及缺乏伴发热",
@@ -76,7 +76,7 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
         tv_result=findViewById(R.id.t15);
         pv_tizhong=findViewById(R.id.e2);
         // Default so that showResult has a patient type before any radio button is changed.
-        renalGrade = "1";
+        patientType = "1";
         initSpinner();
     }
     @Override
@@ -104,26 +104,26 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
         }
 
 
-        if (renalGrade == "1"){
+        if (patientType == "1"){
             patientTypePlan="起始负荷剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法：1次/d，疗程(d)：14-21d";
-        }else if (renalGrade == "2"){
+        }else if (patientType == "2"){
             patientTypePlan="轻度肾功能不全患者起始负荷剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法：1次/48h，疗程(d)：14-21d";
 
-        }else if (renalGrade == "3"){
+        }else if (patientType == "3"){
             patientTypePlan="重度肾功能不全或透析治疗患者起始负荷剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法：1次/72h，疗程(d)：14-21d";
 
-        }else if (renalGrade == "4"){
+        }else if (patientType == "4"){
             // Newborns and children over two months get single values, not ranges, and a 7–14d
             // course.
             patientTypePlan="新生儿起始负荷剂量:"+weight*16.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*8.0+"mg,用法：1次/d，疗程(d)：7-14d";
 
-        }else if (renalGrade == "5"){
+        }else if (patientType == "5"){
             patientTypePlan="2个月以上儿童起始负荷剂量:"+weight*10.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*10.0+"mg,用法：1次/d，疗程(d)：7-14d";
 
         }
 
-        // The compared texts must match the starArray entries exactly; an entry renamed in only
-        // one place leaves infectionTypePlan unchanged.
+        // The compared texts must match the infectionArray entries exactly; an entry renamed in
+        // only one place leaves infectionTypePlan unchanged.
         if (infectionType == "肺部感染"){
             infectionTypePlan="肺部感染起始负荷剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法:1次/12h，3次;维持剂量:"+weight*6.0+"-"+weight*12.0+"mg,用法：1次/d，疗程(d)：14-21d";
 
@@ -168,45 +168,45 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checked) {
-        // Any other id leaves renalGrade at its last value.
+        // Any other id leaves patientType at its last value.
         if (checked == R.id.r1) {
-            renalGrade = "1";
+            patientType = "1";
         } else if (checked == R.id.r2) {
-            renalGrade = "2";
+            patientType = "2";
         } else if (checked == R.id.r3) {
-            renalGrade = "3";
+            patientType = "3";
         } else if (checked == R.id.r4) {
-            renalGrade = "4";
+            patientType = "4";
         } else if (checked == R.id.r5) {
-            renalGrade = "5";
+            patientType = "5";
         }
 
 
     }
     private void initSpinner() {
         //将可选内容与ArrayAdapter连接起来
-           ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
+           ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, infectionArray);
            //设置下拉列表的风格
         adapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner bankCodeSpinner = findViewById(R.id.s1);
+        Spinner infectionSpinner = findViewById(R.id.s1);
 
         //setPrompt里的内容是打开时的标题
-        bankCodeSpinner.setPrompt("请选择感染类型");
+        infectionSpinner.setPrompt("请选择感染类型");
 
         //将adapter添加到spinner中
-        bankCodeSpinner.setAdapter(adapter);
+        infectionSpinner.setAdapter(adapter);
         //设置下拉框默认显示第一项
-        bankCodeSpinner.setSelection(0);
+        infectionSpinner.setSelection(0);
         // 设置选择监听
-        bankCodeSpinner.setOnItemSelectedListener(new MySelectedListener());
+        infectionSpinner.setOnItemSelectedListener(new MySelectedListener());
     }
     //下拉列表点击事件
     class MySelectedListener implements Spinner.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // position indexes starArray, which is the adapter's own data, so the order of the
+            // position indexes infectionArray, which is the adapter's own data, so the order of the
             // entries decides which plan is chosen.
-            infectionType = starArray[position];
+            infectionType = infectionArray[position];
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {

@@ -23,7 +23,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
     private double  clearanceRate;
     private String  drugType;
     private String  patientType;
-    private String  childAdultText;
+    private String  clearanceText;
     private String  dosageNote;
     private double businessRatio;
     private double spareNumber;
@@ -55,10 +55,10 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
         // 初始化视图
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        RadioGroup rg_sex = findViewById(R.id.g5);
-        rg_sex.setOnCheckedChangeListener(this);
-        RadioGroup rg_sex2 = findViewById(R.id.g6);
-        rg_sex2.setOnCheckedChangeListener(this);
+        RadioGroup rg_patientType = findViewById(R.id.g5);
+        rg_patientType.setOnCheckedChangeListener(this);
+        RadioGroup rg_usage = findViewById(R.id.g6);
+        rg_usage.setOnCheckedChangeListener(this);
         // 获取结果文本框和输入框
         tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
@@ -116,20 +116,20 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
                 }else if(patientType=="2"){
 
                     if(clearanceRate>=30){
-                        childAdultText= "成人：1.5-3.0g/日，每12小时给药一次；在治疗严重感染或难治性感染时，头孢哌酮/舒巴坦的每日剂量可增加到 12g，舒巴坦每日推荐最大剂量为 4g;";
+                        clearanceText= "成人：1.5-3.0g/日，每12小时给药一次；在治疗严重感染或难治性感染时，头孢哌酮/舒巴坦的每日剂量可增加到 12g，舒巴坦每日推荐最大剂量为 4g;";
 
                     }else  if(clearanceRate>=15&&clearanceRate<=30){
-                        childAdultText= "每日舒巴坦的最高剂量为 2g，分等量，每 12 小时注射一次；遇严重感染，必要时可单独增加舒巴坦的用量";
+                        clearanceText= "每日舒巴坦的最高剂量为 2g，分等量，每 12 小时注射一次；遇严重感染，必要时可单独增加舒巴坦的用量";
 
                     }else   if(clearanceRate<15){
-                        childAdultText= "每日舒巴坦的最高剂量为 1g，分等量，每12小时注射一次；遇严重感染，必要时可单独增加舒巴坦的用量";
+                        clearanceText= "每日舒巴坦的最高剂量为 1g，分等量，每12小时注射一次；遇严重感染，必要时可单独增加舒巴坦的用量";
 
                     }
 
                     // Patient "2" gets the same clearance text as "1", followed by this dialysis
                     // note on a new line.
                     dosageNote= "在血液透析患者中，舒巴坦的药物动力学特性有明显改变；头孢哌酮在血液透析患者中的血清半衰期轻微缩短；因此应在血液透析结束后给药。";
-                    resultText=  childAdultText+"\n"+ dosageNote;
+                    resultText=  clearanceText+"\n"+ dosageNote;
                 }else if(patientType=="3"){
                     //儿童用药计算公式
                     resultText="儿童："+weight*20+"-"+weight*40+"mg/d, 每 6 至 12 小时注射一次; 在治疗严重感染或难治性感染时，增加到每日"+ weight*240 +"mg，分等量，每日给药 2~4 次";
@@ -139,7 +139,7 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
                     resultText="新生儿：出生头一周的新生儿应每 12 小时给药一次。舒巴坦在患儿中的每日最高剂量不应超过每日"+weight*80+"mg";
                 }
             }
-            // Only resultText is shown. childAdultText and dosageNote feed into it only for
+            // Only resultText is shown. clearanceText and dosageNote feed into it only for
             // patient "2".
             tv_result.setText(resultText);  // 在文本框上显示用药剂量结果
         }
