@@ -24,7 +24,6 @@ public class amikaxing501 extends AppCompatActivity implements View.OnClickListe
     private double spareDoseFive;
     private double spareDoseSix;
     private double spareDoseSeven;
-    private double mBusinessRatio;
     private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;

@@ -18,11 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class aqimeisu16501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private EditText pv_tizhong;
     private TextView tv_result;
-    private String jtr2,jtr3;
-    private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
-    private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
+    private double weight,clearance;
     private String populationGroup;
-    private double ztr1,ztr4;
     private String resultText;
     private EditText jigang;
 

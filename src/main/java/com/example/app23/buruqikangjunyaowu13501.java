@@ -44,7 +44,6 @@ public class buruqikangjunyaowu13501 extends AppCompatActivity implements View.O
     private double amountF;
     private double amountG;
     private double amountH;
-    private double businessRatio;
     private String spareTextM;
 
 

@@ -39,7 +39,6 @@ public class fufanghuanganjiaerzuo17501 extends AppCompatActivity implements Vie
     private String resultText;
     private String severityLevel;
 
-    private double mBusinessRatio;
 
     private String severityLevel2;
     private String severityLevel3;

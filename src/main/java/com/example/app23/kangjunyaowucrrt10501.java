@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class kangjunyaowucrrt10501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     private TextView tv_result;
-    private double mBusinessRatio;
     private double spareValue4;
     private double spareValue1;
     private double spareValue5;

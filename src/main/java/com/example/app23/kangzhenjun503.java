@@ -21,14 +21,11 @@ public class kangzhenjun503 extends AppCompatActivity implements View.OnClickLis
     private double ccr;
     private double ccr1;
     private double ccr2;
-    private double mBusinessRatio;
     private double  str;
     private  double str1;
     private double  str2;
     private double str3;
     private String itr;
-    private String jtr,jtr2,ktr,ltr,mtr,jtr3;
-    private double ztr1,ztr4,ztr5,ztr6;
     private  String interactionResult;
     private  String selectedDrug;
     private  String selectedType;

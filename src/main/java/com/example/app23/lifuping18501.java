@@ -15,12 +15,10 @@ public class lifuping18501 extends AppCompatActivity implements View.OnClickList
 
     private TextView tv_result;
     private EditText pv_tizhong;
-    private String resultText,elderlyNote,fullResult;
-    private double liverNote,extraNote,mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
+    private String resultText;
+    private double weight;
     private String liverFunction,regimen;
     private String populationGroup;
-    private String mealChoice;
-    private double extraNote5,extraNote6;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -18,13 +18,8 @@ public class moxishaxingjianfulujing501 extends AppCompatActivity implements Vie
     private TextView tv_result;
     private EditText pv_tizhong;
     private double weight;
-    private double spareValue1,spareValue2,spareValue3;
-    private double spareResult1,spareResult2,spareResult3,spareResult4;
-    private double ratioBase,ratioStep1,ratioStep2,ratioStep3,ratioStep4,ratioStep5,ratioStep6,ratioStep7;
     private String resultText,selectedIndication;
     private String transaminaseLevel;
-    private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
-    private double mBusinessRatio;
 
 
     /**

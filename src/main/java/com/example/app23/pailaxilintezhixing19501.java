@@ -20,13 +20,10 @@ public class pailaxilintezhixing19501 extends AppCompatActivity implements View.
     private EditText  pv_tizhong,jigang;
     private double weight;
     private double clearanceRate;
-    private String categoryCode,optionCode,levelCode,levelCodeB,levelCodeC,doseCode,timingCode,frequencyCode;
-    private double mBusinessRatio;
-    private double reserveA,reserveB,reserveC,reserveD,reserveE,reserveF,reserveG,reserveH,spareA,spareB;
-    private String resultText;private double resultTextB;
+    private String categoryCode;
+    private String resultText;
     private String   resultHeader;
     private String   resultDetail;
-    private double   resultValueA,resultValueB,resultNote;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,7 +35,6 @@ public class renshenqikangjunyaowu12501 extends AppCompatActivity implements Vie
     private double strThird;
     private double strFourth;
     private  String itrText;
-    private double mBusinessRatio;
     private String jtrText;
     private String mtrText;
     private String htrText;

@@ -42,7 +42,6 @@ public class tikaolaning502501 extends AppCompatActivity implements View.OnClick
     private double clearanceBand2;
     private double weightBand3;
     private double clearanceBand3;
-    private double mBusinessRatio;
     private double clearanceBand4;
     private double clearanceBand5;
     private double clearanceBand6;

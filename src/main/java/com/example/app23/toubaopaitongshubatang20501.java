@@ -25,7 +25,6 @@ public class toubaopaitongshubatang20501 extends AppCompatActivity implements Vi
     private String  patientType;
     private String  clearanceText;
     private String  dosageNote;
-    private double businessRatio;
     private double spareNumber;
     private double coefficientOne;
     private TextView tv_result;

@@ -16,15 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
  * text shown in t15.
  */
 public class wanggumeisuchushigeiyaojiliang502 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private double spareNumberA, spareNumberB, spareNumberC, spareNumberD;
     private String   interval,doseText;
     private TextView tv_result;
     private double clearanceRate, weight;
-    private double doseHigh,doseLow,doseMid;
-    private double spareValueB,spareValue;
+    private double doseHigh,doseLow;
     private EditText pv_tizhong, jigang;
     private String ageGroup, dosingMode,frequencyMode,injectionMode;
-    private String ageBand, ageBandTwo, ageBandThree, purifyMode,routeMode,resultText;
+    private String ageBand, purifyMode,routeMode,resultText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

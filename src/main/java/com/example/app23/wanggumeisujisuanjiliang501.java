@@ -24,8 +24,6 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
     private String hChoice;
     private String iChoice;
     private String jChoice;
-    private String jtr2;
-    private String jtr3;
     private String kChoice;
     private String lChoice;
     private String mChoice;
@@ -40,8 +38,6 @@ public class wanggumeisujisuanjiliang501 extends AppCompatActivity implements Vi
     private double altDoseMg;//备用推荐给药剂量
     private double altDoseMaxMg;//最大能够给药的剂量
     private double bodyWeight;
-    private double str, str2, str3;
-    private double ztr1;
 
     /**
      * These flags mirror checkboxes c1 to c7. showResult reads c5 as a contraindication and c6 or c7

@@ -16,15 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * advice.
  */
 public class wanggumeisunongdutiaozheng extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private double spareNumberA, spareNumberB, spareNumberC, spareNumberD;
-    private String   spareText, adjustText,summaryText;
+    private String   adjustText,summaryText;
     private TextView tv_result;
     private double level;
-    private double doseHigh,doseLow,doseMid;
-    private double spareValueB,spareValueC,spareValue;
     private EditText pv_tizhong;
-    private String adjustmentMode, secondaryMode;
-    private String spareTextA, spareTextB, spareTextC, spareTextD, spareTextE, spareTextF, spareTextG;
+    private String adjustmentMode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

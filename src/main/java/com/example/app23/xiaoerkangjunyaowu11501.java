@@ -49,7 +49,6 @@ public class xiaoerkangjunyaowu11501 extends AppCompatActivity implements View.O
     private String ltr;
     private String mtr;
     private String ztr2;
-    private double businessRatio;
     /**
      * These labels are both the spinner entries and the keys that showResult compares against, so
      * renaming one here means renaming every comparison for that drug in each regimen and weight
