@@ -22,19 +22,13 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
     private double age;
     private double creatinineClearance;
     private String genderChoice;
-    private String choiceSlot2;
-    private String choiceSlot3;
-    private String choiceSlot4;
-    private String choiceSlot5;
-    private TextView tv_marry2;
-    private EditText pv_marry;
-    private EditText pv_marry2;
-    private EditText pv_marry3;
+    private TextView tv_result;
+    private EditText pv_weight;
+    private EditText pv_creatinine;
+    private EditText pv_age;
     private String clearanceText;
     private String dosageAdvice;
     private String resultText;
-    boolean hasBusiness;
-    boolean hasBusiness2;
 
 
     @Override
@@ -43,10 +37,10 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
         setContentView(R.layout.shenneikekangningyao21);
         findViewById(R.id.knydianji).setOnClickListener(this);
         findViewById(R.id.tuichu2).setOnClickListener(this);
-        tv_marry2 = findViewById(R.id.t2);
-        pv_marry = findViewById(R.id.tizhong);
-        pv_marry2 = findViewById(R.id.jiganglv);
-        pv_marry3 = findViewById(R.id.nianlin);
+        tv_result = findViewById(R.id.t2);
+        pv_weight = findViewById(R.id.tizhong);
+        pv_creatinine = findViewById(R.id.jiganglv);
+        pv_age = findViewById(R.id.nianlin);
         ((RadioGroup) findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         // This default means a calculation can run before either gender button is tapped.
         genderChoice = "男";
@@ -59,17 +53,17 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
         } else if (v.getId()==R.id.knydianji) {
             // The fields are checked in order. The first empty one shows a toast and returns, so
             // showResult only runs when all three are non-empty.
-            String weightText = pv_marry.getText().toString();
+            String weightText = pv_weight.getText().toString();
             if (TextUtils.isEmpty(weightText)) {
                 Toast.makeText(this, "请输入体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            String leatinineText = pv_marry2.getText().toString();
-            if (TextUtils.isEmpty(leatinineText)) {
+            String creatinineText = pv_creatinine.getText().toString();
+            if (TextUtils.isEmpty(creatinineText)) {
                 Toast.makeText(this, "请输入血肌酐", Toast.LENGTH_SHORT).show();
                 return;
             }
-            String ageText = pv_marry3.getText().toString();
+            String ageText = pv_age.getText().toString();
             if (TextUtils.isEmpty(ageText)) {
                 Toast.makeText(this, "请输入年龄", Toast.LENGTH_SHORT).show();
                 return;
@@ -89,9 +83,9 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
         // The values are read again from the fields here rather than taken from the strings
         // checked in onClick.
         try {
-            weight = Double.parseDouble(pv_marry.getText().toString());
-            serumCreatinine = Double.parseDouble(pv_marry2.getText().toString());
-            age = Double.parseDouble(pv_marry3.getText().toString());
+            weight = Double.parseDouble(pv_weight.getText().toString());
+            serumCreatinine = Double.parseDouble(pv_creatinine.getText().toString());
+            age = Double.parseDouble(pv_age.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请输入正确的数值", Toast.LENGTH_SHORT).show();
             return;
@@ -157,6 +151,6 @@ public class shengongnengjiliangtiaozhengkangningyao21 extends AppCompatActivity
         // 77.78. Converting back to double drops trailing zeros, so 80 shows as 80.0.
         clearanceText = "该病人肌酐清除率为："+new BigDecimal(creatinineClearance).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()+"ml/min\n";
         resultText = clearanceText+dosageAdvice;
-        tv_marry2.setText(resultText);
+        tv_result.setText(resultText);
     }
 }
