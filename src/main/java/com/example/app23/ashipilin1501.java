@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows a dose text for one indication. htr comes from r1/r2 and itr from r3–r9, starting at "1"
+ * Shows a dose text for one indication. contraindicationChoice comes from r1/r2 and indicationChoice from r3–r9, starting at "1"
  * and "3".
  */
 public class ashipilin1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
@@ -18,8 +18,8 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
-    private String itr,htr,jtr,ktr,ltr,mtr;
-    private String ztr1,ztr3,ztr4,ztr,ztr2;
+    private String indicationChoice,contraindicationChoice;
+    private String doseText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,8 +32,8 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
         RadioGroup rg_ispay = findViewById(R.id.g6);
         rg_ispay.setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
-        htr = "1";
-        itr = "3";
+        contraindicationChoice = "1";
+        indicationChoice = "3";
     }
 
     @Override
@@ -45,30 +45,30 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
         }
     }
     private void showResult() {
-        // The htr "2" check runs first and overrides every indication, so r2 always yields "禁用"
-        // whatever itr holds.
-        if(htr=="2") {
-            ztr3 = "禁用";
+        // The contraindicationChoice "2" check runs first and overrides every indication, so r2 always yields "禁用"
+        // whatever indicationChoice holds.
+        if(contraindicationChoice=="2") {
+            doseText = "禁用";
         }else{
-            // itr only takes "3" to "9" from the handler and starts at "3", so one of these
-            // branches always sets ztr3.
-            if(itr=="3") {
-                ztr3 ="降低急性心肌梗死疑似患者的发病风险：建议首次剂量300mg，嚼碎后服用以快速吸收。以后每天100-200mg。";
-            }else if(itr=="4") {
-                ztr3 ="预防心肌梗死复发：每天100-300mg。中风的二级预防：每天100-300mg。";
-            }else if(itr=="5") {
-                ztr3 ="降低短暂性脑缺血发作（TIA）及其继发脑卒中的风险：每天100-300mg。";
-            }else if(itr=="6") {
-                ztr3 ="降低稳定性和不稳定性心绞痛患者的发病风险：每天100-300mg。";
-            }else if(itr=="7") {
-                ztr3 ="动脉外科手术或介入手术后，如经皮冠脉腔内成形术（PTCA），冠状动脉旁路术（CABG），颈动脉内膜剥离术，动静脉分流术：每天100-300mg。";
-            }else if(itr=="8") {
-                ztr3 ="预防大手术后深静脉血栓和肺栓塞：每天100-200mg。";
-            }else if(itr=="9") {
-                ztr3 ="降低心血管危险因素者（冠心病家族史、糖尿病、血脂异常、高血压、肥胖、抽烟史、年龄大于50岁者）心肌梗死发作的风险：每天100mg。";
+            // indicationChoice only takes "3" to "9" from the handler and starts at "3", so one of these
+            // branches always sets doseText.
+            if(indicationChoice=="3") {
+                doseText ="降低急性心肌梗死疑似患者的发病风险：建议首次剂量300mg，嚼碎后服用以快速吸收。以后每天100-200mg。";
+            }else if(indicationChoice=="4") {
+                doseText ="预防心肌梗死复发：每天100-300mg。中风的二级预防：每天100-300mg。";
+            }else if(indicationChoice=="5") {
+                doseText ="降低短暂性脑缺血发作（TIA）及其继发脑卒中的风险：每天100-300mg。";
+            }else if(indicationChoice=="6") {
+                doseText ="降低稳定性和不稳定性心绞痛患者的发病风险：每天100-300mg。";
+            }else if(indicationChoice=="7") {
+                doseText ="动脉外科手术或介入手术后，如经皮冠脉腔内成形术（PTCA），冠状动脉旁路术（CABG），颈动脉内膜剥离术，动静脉分流术：每天100-300mg。";
+            }else if(indicationChoice=="8") {
+                doseText ="预防大手术后深静脉血栓和肺栓塞：每天100-200mg。";
+            }else if(indicationChoice=="9") {
+                doseText ="降低心血管危险因素者（冠心病家族史、糖尿病、血脂异常、高血压、肥胖、抽烟史、年龄大于50岁者）心肌梗死发作的风险：每天100mg。";
             }
         }
-        tv_result.setText(ztr3);
+        tv_result.setText(doseText);
     }
 
     @Override
@@ -76,23 +76,23 @@ public class ashipilin1501 extends AppCompatActivity implements View.OnClickList
         // One handler serves g5 and g6. Each id writes a single field, so the two choices change
         // independently of each other.
         if (checkedId == R.id.r1) {
-            htr = "1";
+            contraindicationChoice = "1";
         } else if (checkedId == R.id.r2) {
-            htr = "2";
+            contraindicationChoice = "2";
         }else if (checkedId == R.id.r3) {
-            itr = "3";
+            indicationChoice = "3";
         } else if (checkedId == R.id.r4) {
-            itr = "4";
+            indicationChoice = "4";
         }else if (checkedId == R.id.r5) {
-            itr = "5";
+            indicationChoice = "5";
         } else if (checkedId == R.id.r6) {
-            itr = "6";
+            indicationChoice = "6";
         }else if (checkedId == R.id.r7) {
-            itr = "7";
+            indicationChoice = "7";
         } else if (checkedId == R.id.r8) {
-            itr = "8";
+            indicationChoice = "8";
         }else if (checkedId == R.id.r9) {
-            itr = "9";
+            indicationChoice = "9";
         }
     }
 
