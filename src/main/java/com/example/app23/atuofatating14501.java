@@ -18,7 +18,7 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
     private String jtr2,jtr3;
     private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
     private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
-    private String itr,htr,jtr,ktr,ltr,mtr, ztr1,ztr3,ztr4,ztr,ztr2;
+    private String contraindicationChoice1,contraindicationChoice2,ldlTargetChoice,populationChoice, resultText,labNote,doseText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +35,11 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
         RadioGroup rg_ispay3 = findViewById(R.id.g9);
         rg_ispay3.setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
-        // With itr "3" and ltr "13", an untouched form lands on the first branch of showResult.
-        itr = "3";
-        jtr = "5";
-        ktr = "12";
-        ltr = "13";
+        // With contraindicationChoice1 "3" and populationChoice "13", an untouched form lands on the first branch of showResult.
+        contraindicationChoice1 = "3";
+        contraindicationChoice2 = "5";
+        ldlTargetChoice = "12";
+        populationChoice = "13";
     }
 
     @Override
@@ -51,50 +51,50 @@ public class atuofatating14501 extends AppCompatActivity implements View.OnClick
         }
     }
     private void showResult() {
-        // Branch order decides precedence. itr "3" or jtr "7" blocks everything, then ltr "14"
-        // wins over any ktr. ktr is read only when ltr is "13".
-        if(itr=="3"||jtr=="7") {
-            ztr = "禁止使用";
-        }else if(ltr=="14") {
-            ztr = "儿童：推荐起始剂量为一日10mg";
-        }else if(ltr=="13") {
-            if(ktr=="12") {
-                ztr = "标准剂量：成人：起始剂量为10mg每日一次，最大日剂量为80mg。";
-            }else if(ktr=="9") {
-                ztr = "LDL-C降幅  50%，阿托伐他汀每天10 mg～20 mg";
-            }else if(ktr=="8") {
-                ztr ="LDL-C降幅≥50%，阿托伐他汀40~80mg/d";
+        // Branch order decides precedence. contraindicationChoice1 "3" or contraindicationChoice2 "7" blocks everything, then populationChoice "14"
+        // wins over any ldlTargetChoice. ldlTargetChoice is read only when populationChoice is "13".
+        if(contraindicationChoice1=="3"||contraindicationChoice2=="7") {
+            doseText = "禁止使用";
+        }else if(populationChoice=="14") {
+            doseText = "儿童：推荐起始剂量为一日10mg";
+        }else if(populationChoice=="13") {
+            if(ldlTargetChoice=="12") {
+                doseText = "标准剂量：成人：起始剂量为10mg每日一次，最大日剂量为80mg。";
+            }else if(ldlTargetChoice=="9") {
+                doseText = "LDL-C降幅  50%，阿托伐他汀每天10 mg～20 mg";
+            }else if(ldlTargetChoice=="8") {
+                doseText ="LDL-C降幅≥50%，阿托伐他汀40~80mg/d";
             }
         }
         // The lab-value conditions are appended to every result, including the prohibited one.
-        ztr4 ="肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min； 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
-        ztr3 =ztr +"\n"+ ztr4;
-        tv_result.setText(ztr3);
+        labNote ="肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min； 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
+        resultText =doseText +"\n"+ labNote;
+        tv_result.setText(resultText);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Each id writes only its own field, so a choice in one group never resets another.
         if (checkedId == R.id.r3) {
-            itr = "3";
+            contraindicationChoice1 = "3";
         } else if (checkedId == R.id.r4) {
-            itr = "4";
+            contraindicationChoice1 = "4";
         }else if (checkedId == R.id.r5) {
-            jtr = "5";
+            contraindicationChoice2 = "5";
         } else if (checkedId == R.id.r6) {
-            jtr = "6";
+            contraindicationChoice2 = "6";
         }else if (checkedId == R.id.r7) {
-            jtr = "7";
+            contraindicationChoice2 = "7";
         } else if (checkedId == R.id.r8) {
-            ktr = "8";
+            ldlTargetChoice = "8";
         }else if (checkedId == R.id.r9) {
-            ktr = "9";
+            ldlTargetChoice = "9";
         }else if (checkedId == R.id.r12) {
-            ktr = "12";
+            ldlTargetChoice = "12";
         } else if (checkedId == R.id.r13) {
-            ltr = "13";
+            populationChoice = "13";
         } else if (checkedId == R.id.r14) {
-            ltr = "14";
+            populationChoice = "14";
         }
     }
 

@@ -10,20 +10,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that builds a dosage text from four radio groups. Each group's choice is kept as a code
- * string in htr, itr, jtr or ktr, and showResult reads only those four fields.
+ * string in contraindicationChoice1, contraindicationChoice2, contraindicationChoice3 or ldlTargetChoice, and showResult reads only those four fields.
  */
 public class fufatading13501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
-    private String htr, itr, jtr, jtr2, jtr3, ktr, ltr;
+    private String contraindicationChoice1, contraindicationChoice2, contraindicationChoice3, ldlTargetChoice;
     private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
     private TextView tv_result;
-    private String ztr;
+    private String doseText;
     private String ztr1;
     private String ztr2;
-    private String ztr3;
-    private String ztr4;
+    private String resultText;
+    private String labNote;
     private double ztr5;
     private double ztr6;
 
@@ -38,12 +38,12 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g8)).setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
-        // Start-up codes used until a radio changes. itr "3" is one of the codes that makes
+        // Start-up codes used until a radio changes. contraindicationChoice2 "3" is one of the codes that makes
         // showResult print the forbidding text.
-        htr = "1";
-        itr = "3";
-        jtr = "5";
-        ktr = "11";
+        contraindicationChoice1 = "1";
+        contraindicationChoice2 = "3";
+        contraindicationChoice3 = "5";
+        ldlTargetChoice = "11";
     }
 
     @Override
@@ -57,30 +57,30 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
 
     // Builds the dosage text from the selected options; any excluding option forbids use.
     private void showResult() {
-        // Any one of htr "2", itr "3" or jtr "7" gives the forbidding text. Only when none is
-        // selected does ktr choose a dose line.
-        if (htr != "2" && itr != "3" && jtr != "7") {
-            // ktr "8" to "10" give LDL-C bands with 20, 40 and 80 mg/d; ktr "11" gives the
+        // Any one of contraindicationChoice1 "2", contraindicationChoice2 "3" or contraindicationChoice3 "7" gives the forbidding text. Only when none is
+        // selected does ldlTargetChoice choose a dose line.
+        if (contraindicationChoice1 != "2" && contraindicationChoice2 != "3" && contraindicationChoice3 != "7") {
+            // ldlTargetChoice "8" to "10" give LDL-C bands with 20, 40 and 80 mg/d; ldlTargetChoice "11" gives the
             // standard-dose text.
-            if (ktr == "8") {
-                ztr = "LDL-C降幅 20～25 %，氟伐他汀20mg/d";
-            } else if (ktr == "9") {
-                ztr = "LDL-C降幅 26～30 %，氟伐他汀40mg/d";
-            } else if (ktr == "10") {
-                ztr = "LDL-C降幅 31～35 %，氟伐他汀80mg/d";
-            } else if (ktr == "11") {
-                ztr = "标准剂量：推荐剂量为一次20mg或40mg，一日一次，可增至一日80mg。";
+            if (ldlTargetChoice == "8") {
+                doseText = "LDL-C降幅 20～25 %，氟伐他汀20mg/d";
+            } else if (ldlTargetChoice == "9") {
+                doseText = "LDL-C降幅 26～30 %，氟伐他汀40mg/d";
+            } else if (ldlTargetChoice == "10") {
+                doseText = "LDL-C降幅 31～35 %，氟伐他汀80mg/d";
+            } else if (ldlTargetChoice == "11") {
+                doseText = "标准剂量：推荐剂量为一次20mg或40mg，一日一次，可增至一日80mg。";
             }
         } else {
-            ztr = "禁止使用";
+            doseText = "禁止使用";
         }
         // The lab-threshold note is added after the dose line in every case, including the
         // forbidding one.
-        ztr4 = "肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；." +
+        labNote = "肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；." +
                 " 肾功能：肌酐清除率应大于30 ml/min；" +
                 " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
-        ztr3 = ztr + "\n" + ztr4;
-        tv_result.setText(ztr3);
+        resultText = doseText + "\n" + labNote;
+        tv_result.setText(resultText);
     }
 
     @Override
@@ -88,27 +88,27 @@ public class fufatading13501 extends AppCompatActivity implements View.OnClickLi
         // One listener serves all four groups. The checked id alone picks the field, so r1 to r11
         // must stay distinct across groups.
         if (checkedId == R.id.r1) {
-            htr = "1";
+            contraindicationChoice1 = "1";
         } else if (checkedId == R.id.r2) {
-            htr = "2";
+            contraindicationChoice1 = "2";
         } else if (checkedId == R.id.r3) {
-            itr = "3";
+            contraindicationChoice2 = "3";
         } else if (checkedId == R.id.r4) {
-            itr = "4";
+            contraindicationChoice2 = "4";
         } else if (checkedId == R.id.r5) {
-            jtr = "5";
+            contraindicationChoice3 = "5";
         } else if (checkedId == R.id.r6) {
-            jtr = "6";
+            contraindicationChoice3 = "6";
         } else if (checkedId == R.id.r7) {
-            jtr = "7";
+            contraindicationChoice3 = "7";
         } else if (checkedId == R.id.r8) {
-            ktr = "8";
+            ldlTargetChoice = "8";
         } else if (checkedId == R.id.r9) {
-            ktr = "9";
+            ldlTargetChoice = "9";
         } else if (checkedId == R.id.r10) {
-            ktr = "10";
+            ldlTargetChoice = "10";
         } else if (checkedId == R.id.r11) {
-            ktr = "11";
+            ldlTargetChoice = "11";
         }
     }
 
