@@ -16,8 +16,8 @@ import java.util.Objects;
 public class aximosi19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
     private TextView tv_result;//显示剂量结果的文本框
-    private String selectedDrugType;//药物相关监听状态
-    private String selectedDoseLevel;//剂型监听状态
+    private String renalFunctionChoice;//肾功能监听状态
+    private String lipoproteinTypeChoice;//高脂蛋白血症类型监听状态
 
     private String resultText; // 动态根据选择变化的结果文本
     private String resultNote;
@@ -84,10 +84,10 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
 
 
         // 初始化默认选择
-        this.selectedDrugType = "1";
+        this.renalFunctionChoice = "1";
         // These defaults let a query made before any tap still reach a branch. They match the
         // values that r1 and r5 assign.
-        this.selectedDoseLevel = "5";
+        this.lipoproteinTypeChoice = "5";
 
 
     }
@@ -107,20 +107,20 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
     // 显示剂量结果
     private void showResult() {
 
-        // Only drug type 1 reads the dose level. Types 2 to 4 ignore it.
-        if (Objects.equals(selectedDrugType, "1")) {
-            // selectedDoseLevel only ever holds "5" or "6", so one of these two branches always
+        // Only renal function choice 1 reads the lipoprotein type. Choices 2 to 4 ignore it.
+        if (Objects.equals(renalFunctionChoice, "1")) {
+            // lipoproteinTypeChoice only ever holds "5" or "6", so one of these two branches always
             // sets resultText.
-            if (Objects.equals(selectedDoseLevel, "5")) {
+            if (Objects.equals(lipoproteinTypeChoice, "5")) {
                 resultText = "IV 型高脂蛋白血症，每日2 次，每次250 mg";
-            } else if (Objects.equals(selectedDoseLevel, "6")) {
+            } else if (Objects.equals(lipoproteinTypeChoice, "6")) {
                 resultText = "II b 型、III 型及V 型高脂蛋白血症，每日3 次，每次250 mg";
             }
-        } else if (Objects.equals(selectedDrugType, "4")) {
+        } else if (Objects.equals(renalFunctionChoice, "4")) {
             resultText = "禁用";
-        } else if (Objects.equals(selectedDrugType, "2")) {
+        } else if (Objects.equals(renalFunctionChoice, "2")) {
             resultText = "肌酐清除率40 ml/min～80 ml/min，每日1次，每次250 mg";
-        }else if (Objects.equals(selectedDrugType, "3")) {
+        }else if (Objects.equals(renalFunctionChoice, "3")) {
             resultText = "肌酐清除率20 ml/min ～40 ml/min，隔日1次，每次250 mg";
         }
 
@@ -129,24 +129,24 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
         tv_result.setText(resultText);
     }
     /**
-     * Groups g5 and g6 both report here. r1 to r4 change only the drug type and r5 to r6 change
-     * only the dose level.
+     * Groups g5 and g6 both report here. r1 to r4 change only the renal function choice and r5 to r6 change
+     * only the lipoprotein type.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // 剂型与用法变量分离存储
         if (checkedId == R.id.r1) {
-            selectedDrugType = "1";
+            renalFunctionChoice = "1";
         } else if (checkedId == R.id.r2) {
-            selectedDrugType = "2";
+            renalFunctionChoice = "2";
         } else if (checkedId == R.id.r3) {
-            selectedDrugType = "3";
+            renalFunctionChoice = "3";
         } else if (checkedId == R.id.r4) {
-                selectedDrugType = "4";
+                renalFunctionChoice = "4";
         } else if (checkedId == R.id.r5) {
-            selectedDoseLevel = "5";
+            lipoproteinTypeChoice = "5";
         } else if (checkedId == R.id.r6) {
-            selectedDoseLevel = "6";
+            lipoproteinTypeChoice = "6";
         }
     }
     @Override

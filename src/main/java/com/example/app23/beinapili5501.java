@@ -14,19 +14,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Objects;
 
 /**
- * Shows one of four fixed dosage texts, chosen by a radio group for the drug type and a spinner
+ * Shows one of four fixed dosage texts, chosen by a radio group for the dosing regimen and a spinner
  * for the indication.
  */
 public class beinapili5501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener{
     //按钮相关变量
     private TextView tv_result;//显示剂量结果的文本框
 
-    private String selectedDrugType;//药物相关监听状态
+    private String regimenChoice;//剂量方案监听状态
     private String selectedDoseLevel;
 
     /**
      * Stays null until the spinner reports a selection. After that it always equals one of the
-     * starArray entries.
+     * indicationArray entries.
      */
     private String selectedIndication; // 适应症选择变量 (高血压/充血性心力衰竭)
 
@@ -64,7 +64,7 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
 
 
     // 适应症选项数组
-    private String[] starArray = {
+    private String[] indicationArray = {
             "高血压",
             "充血性心力衰竭"
     };
@@ -100,7 +100,7 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
 
 
         // 初始化默认选择
-        this.selectedDrugType = "1";
+        this.regimenChoice = "1";
         initSpinner(); // 初始化下拉选择框
 
 
@@ -119,15 +119,15 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
     }
     // 显示剂量结果
     private void showResult() {
-        if (Objects.equals(selectedDrugType, "1")) {
-            // These literals must match starArray exactly. If an entry there is renamed, no branch
+        if (Objects.equals(regimenChoice, "1")) {
+            // These literals must match indicationArray exactly. If an entry there is renamed, no branch
             // matches and dosageText keeps its earlier value.
             if (Objects.equals(selectedIndication, "高血压")) {
                 dosageText = "推荐初始剂量为一次10mg，一日1次，若疗效不佳，可增至一日20mg。须根据降压反应调整剂量，通常每隔1-2周调整一次。";
             } else if (Objects.equals(selectedIndication, "充血性心力衰竭")) {
                 dosageText = "推荐初始剂量为一次2.5mg，一日1次。如心力衰竭症状未能有效缓解，且患者未出现症状性低血压及其他不可接受的不良反应，则可在2-4周后将剂量调整为一次5mg，一日1次。根据病人的临床反应，可以在适当的时间间隔内将剂量调整为10mg一天一次甚至20mg一天一次。";
             }
-        } else if (Objects.equals(selectedDrugType, "2")) {
+        } else if (Objects.equals(regimenChoice, "2")) {
             if (Objects.equals(selectedIndication, "高血压")) {
                 dosageText = "初始剂量为一日5mg，必要时可增至一日10mg。若仍需进一步降低血压，可加用利尿药或其他降压药。进行性慢性肾功能不全者，建议长期使用一次10mg的剂量，一日1次。";
             } else if (Objects.equals(selectedIndication, "充血性心力衰竭")) {
@@ -140,11 +140,11 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
     }
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Only r1 and r2 are handled. Any other id reported by g5 leaves the drug type unchanged.
+        // Only r1 and r2 are handled. Any other id reported by g5 leaves the regimen unchanged.
         if (checkedId == R.id.r1) {
-            selectedDrugType = "1";
+            regimenChoice = "1";
         } else if (checkedId == R.id.r2) {
-            selectedDrugType = "2";
+            regimenChoice = "2";
         }
     }
     @Override
@@ -153,7 +153,7 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
     }
     private void initSpinner() {
         // 为下拉选择框添加内容适配器
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, starArray);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, indicationArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown); // 设置下拉选项样式
 
         // 查找并配置下拉框
@@ -169,9 +169,9 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // position indexes starArray directly, so the adapter must keep being built from this
+            // position indexes indicationArray directly, so the adapter must keep being built from this
             // same array in the same order.
-            selectedIndication = starArray[position];
+            selectedIndication = indicationArray[position];
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
