@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Dosing screen. A dose group and a frequency group decide between a contraindication notice and
+ * Dosing screen. Two contraindication groups decide between a contraindication notice and
  * the standard dose.
  */
 public class yizemaibu18501 extends AppCompatActivity implements
@@ -22,9 +22,9 @@ public class yizemaibu18501 extends AppCompatActivity implements
     private double mBusinessRatio;//业务比例
 
     //特殊变量
-    private String frequencyChoice, ageGroup, rucamScore;//服用频率，年龄类型，RUCAM评分
+    private String contraindicationChoice2;//禁用情况（二）
     private String ageGroupSecondary,ageGroupTertiary;//年龄二级分类，年龄三级分类
-    private String dosageChoice;//剂量选择对象
+    private String contraindicationChoice1;//禁用情况（一）
     private double valueA, valueB;
     private double coefficientA, coefficientB, coefficientC, coefficientD, coefficientE, coefficientF, coefficientG, coefficientH;
     private double extraValueA, extraValueB, extraValueC, extraValueD; //额外计算项
@@ -44,18 +44,18 @@ public class yizemaibu18501 extends AppCompatActivity implements
 
 
 
-        RadioGroup gDose= findViewById(R.id.g5);
-        gDose.setOnCheckedChangeListener(this);
+        RadioGroup gContraindication1= findViewById(R.id.g5);
+        gContraindication1.setOnCheckedChangeListener(this);
 
-        RadioGroup gFrequency= findViewById(R.id.g7);
-        gFrequency.setOnCheckedChangeListener(this);
+        RadioGroup gContraindication2= findViewById(R.id.g7);
+        gContraindication2.setOnCheckedChangeListener(this);
 
 
 
         tv_result= findViewById(R.id.t15);
         // Defaults match neither "禁用" trigger, so the first click shows the standard dose. The
         // codes are literals because showResult compares them with ==.
-        dosageChoice="1";frequencyChoice="3";
+        contraindicationChoice1="1";contraindicationChoice2="3";
     }
 
     //点击事件
@@ -69,9 +69,9 @@ public class yizemaibu18501 extends AppCompatActivity implements
     }
 
     private void showResult(){
-        // Either trigger alone is enough: dose "2" or frequency "5" gives "禁用", whatever the other
+        // Either trigger alone is enough: group one "2" or group two "5" gives "禁用", whatever the other
         // group holds.
-        if (dosageChoice=="2"||frequencyChoice=="5") resultText="禁用";
+        if (contraindicationChoice1=="2"||contraindicationChoice2=="5") resultText="禁用";
         else resultText="一次10mg，每日1次。可单用或与他汀类药或非诺贝特联用。";
 
         tv_result.setText(resultText);
@@ -88,19 +88,19 @@ public class yizemaibu18501 extends AppCompatActivity implements
     public void onCheckedChanged(RadioGroup group, int checkedId){
 
         if(checkedId==R.id.r1){
-            dosageChoice="1";
+            contraindicationChoice1="1";
         }
         else if(checkedId==R.id.r2){
-            dosageChoice="2";
+            contraindicationChoice1="2";
         }
         else if(checkedId==R.id.r3){
-            frequencyChoice="3";
+            contraindicationChoice2="3";
         }
         else if(checkedId==R.id.r4){
-            frequencyChoice="4";
+            contraindicationChoice2="4";
         }
         else if(checkedId==R.id.r5){
-            frequencyChoice="5";
+            contraindicationChoice2="5";
         }
     }
 }
