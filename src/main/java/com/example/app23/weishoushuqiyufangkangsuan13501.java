@@ -40,18 +40,18 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     private String clotRiskLevel;
     private String bleedingChoice;
 
-    private EditText pv_marry;
+    private EditText pv_score;
     private TextView tv_result;
     private String bleedRiskText;
     private String prophylaxisText;
     private String resultText;
-    private TextView tv_marry2;
+    private TextView tv_bleedingFactors;
     private String surgeryType;
     /**
      * The spinner position indexes this array, and showResult matches these exact strings, so any
      * edit to an entry must also be made to the literal it is compared against.
      */
-    private String[] starArray = {"普外科手术（肝脏、胆道、胰腺、胃肠、肛肠、血管疾病、甲状腺和乳房的肿瘤及外伤）", "整形外科手术", "大多数门诊手术", "脊柱手术(非恶性肿瘤)", "妇科非肿瘤手术；心脏手术；大多数胸部手术；脊柱手术(恶性肿瘤导致)", "减肥手术；妇科肿瘤手术；全肺切除术；开颅手术创伤性脑损伤：脊柱扭伤其他大创伤；骨科大手术"};
+    private String[] surgeryTypeArray = {"普外科手术（肝脏、胆道、胰腺、胃肠、肛肠、血管疾病、甲状腺和乳房的肿瘤及外伤）", "整形外科手术", "大多数门诊手术", "脊柱手术(非恶性肿瘤)", "妇科非肿瘤手术；心脏手术；大多数胸部手术；脊柱手术(恶性肿瘤导致)", "减肥手术；妇科肿瘤手术；全肺切除术；开颅手术创伤性脑损伤：脊柱扭伤其他大创伤；骨科大手术"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,15 +64,15 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
         RadioGroup rg5 = this.findViewById(R.id.g5);//查找组按钮
         rg5.setOnCheckedChangeListener(this);
 
-        pv_marry = findViewById(R.id.e1);//定义编辑框
+        pv_score = findViewById(R.id.e1);//定义编辑框
         tv_result = findViewById(R.id.t15);
-        tv_marry2 = findViewById(R.id.t141);
+        tv_bleedingFactors = findViewById(R.id.t141);
         // Starts on "1", the high-bleeding branch, until the r2 button is checked.
         bleedingChoice = "1";
         // Only shown on screen before the first calculation; showResult replaces it with a one-line
         // bleeding verdict.
         bleedRiskText="a、常规危险因素:\n活动性出血，既往大出血病史，已知、未治疗的出血疾病，严重肾功能或肝功能衰竭，血小板减少症，急性脑卒中，未控制的高血压，腰穿，硬膜外或椎管内麻醉前4h～后12h，同时使用抗凝药、抗血小板治疗溶栓药物.\nb、手术特异性危险因素：\n腹部手术：恶性肿瘤男性患者，术前血红蛋白<1 3gfdL，行复杂手术(联合手术、分离难度高或超一个吻合术)）\n胰十二指肠切除术：败血症、胰瘘、定点出血\n肝切除术：肝叶切除数量、伴随肝外器官切除、原发性肝癌、术前 血红蛋白数量和血小板计数低\n心脏手术：使用阿司匹林；术前 3 天使用氯吡格雷；BMI>25kg/m2 非择期手术，放置 5 个以上移植吻合处，老年患者；肾功能不全，老年患者，非搭桥手术但心脏体外循环时间较长\n胸部手术：全肺切除术或扩张切除术\nc、出血并发症可能会导 致严重后果的手术:\n开颅手术 \n脊柱手术 \n脊柱创伤 \n游离皮瓣重建手术";
-        tv_marry2.setText("a、常规危险因素:\n活动性出血，既往大出血病史，已知、未治疗的出血疾病，严重肾功能或肝功能衰竭，血小板减少症，急性脑卒中，未控制的高血压，腰穿，硬膜外或椎管内麻醉前4h～后12h，同时使用抗凝药、抗血小板治疗溶栓药物.\nb、手术特异性危险因素：\n腹部手术：恶性肿瘤男性患者，术前血红蛋白<1 3gfdL，行复杂手术(联合手术、分离难度高或超一个吻合术)）\n胰十二指肠切除术：败血症、胰瘘、定点出血\n肝切除术：肝叶切除数量、伴随肝外器官切除、原发性肝癌、术前 血红蛋白数量和血小板计数低\n心脏手术：使用阿司匹林；术前 3 天使用氯吡格雷；BMI>25kg/m2 非择期手术，放置 5 个以上移植吻合处，老年患者；肾功能不全，老年患者，非搭桥手术但心脏体外循环时间较长\n胸部手术：全肺切除术或扩张切除术\nc、出血并发症可能会导 致严重后果的手术:\n开颅手术 \n脊柱手术 \n脊柱创伤 \n游离皮瓣重建手术");
+        tv_bleedingFactors.setText("a、常规危险因素:\n活动性出血，既往大出血病史，已知、未治疗的出血疾病，严重肾功能或肝功能衰竭，血小板减少症，急性脑卒中，未控制的高血压，腰穿，硬膜外或椎管内麻醉前4h～后12h，同时使用抗凝药、抗血小板治疗溶栓药物.\nb、手术特异性危险因素：\n腹部手术：恶性肿瘤男性患者，术前血红蛋白<1 3gfdL，行复杂手术(联合手术、分离难度高或超一个吻合术)）\n胰十二指肠切除术：败血症、胰瘘、定点出血\n肝切除术：肝叶切除数量、伴随肝外器官切除、原发性肝癌、术前 血红蛋白数量和血小板计数低\n心脏手术：使用阿司匹林；术前 3 天使用氯吡格雷；BMI>25kg/m2 非择期手术，放置 5 个以上移植吻合处，老年患者；肾功能不全，老年患者，非搭桥手术但心脏体外循环时间较长\n胸部手术：全肺切除术或扩张切除术\nc、出血并发症可能会导 致严重后果的手术:\n开颅手术 \n脊柱手术 \n脊柱创伤 \n游离皮瓣重建手术");
         initSpinner();
     }
 
@@ -80,7 +80,7 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     public void onClick(View view) {
         if (view.getId() == R.id.dianji1) {
             // Only emptiness is checked here; the text is parsed as an int in showResult.
-            if (!TextUtils.isEmpty(pv_marry.getText().toString())) {
+            if (!TextUtils.isEmpty(pv_score.getText().toString())) {
                 showResult();
             } else {
                 Toast.makeText(this, "普外科手术、整形外科手术请先评分，其他手术填0", Toast.LENGTH_SHORT).show();
@@ -108,7 +108,7 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     private void showResult() {
         // Kept in a field but only read within this call.
         try {
-            inputValue = Integer.parseInt(pv_marry.getText().toString());
+            inputValue = Integer.parseInt(pv_score.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的评分", Toast.LENGTH_SHORT).show();
             return;
@@ -171,14 +171,14 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     }
     private void initSpinner() {//手术分类列表
         ArrayAdapter<String> adp = new ArrayAdapter<String>(this,
-                R.layout.item_select, starArray);
+                R.layout.item_select, surgeryTypeArray);
 
         adp.setDropDownViewResource(R.layout.item_dropdown);
         Spinner sp = this.findViewById(R.id.s1);
 
         sp.setPrompt("请选择手术类别");
         sp.setAdapter(adp);
-        // The listener fires for this initial selection too, so surgeryType becomes starArray[0]
+        // The listener fires for this initial selection too, so surgeryType becomes surgeryTypeArray[0]
         // without any user action.
         sp.setSelection(0);
         sp.setOnItemSelectedListener(new MySelectedListener());
@@ -188,8 +188,8 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
         @Override
         public void onItemSelected(AdapterView<?> parent, View view,
                                    int position,  long id) {
-            // surgeryType always holds one of the starArray elements themselves.
-            surgeryType=starArray[position];
+            // surgeryType always holds one of the surgeryTypeArray elements themselves.
+            surgeryType=surgeryTypeArray[position];
         }
 
         @Override

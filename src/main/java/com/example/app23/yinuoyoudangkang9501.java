@@ -19,8 +19,8 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
     private EditText pv_tizhong;//定义输入控件
     private double mBusinessRatio, resultTextB, valueA, valueB,valueC,valueD, weightFactorA, weightFactorB,weightFactorC, weightFactorD, weightFactorE,weightFactorF,weightFactorG, weightFactorH;
     private double thresholdA, thresholdB,thresholdC;
-    private String resultTextA, resultTextC,adviceText, ageGroupChoice,ageGroupChoiceAlt,ageGroupChoiceOther, monitorChoice;
-    private String severityChoice,doseGroupChoice,altLevelChoice,rucamScore;
+    private String adviceText, baselineLiverChoice;
+    private String symptomChoice,altLevelChoice,rucamScore;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);//启动父OnCreate()方法（必须的首行代码）
@@ -32,11 +32,11 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
         ((RadioGroup)findViewById(R.id.g3)).setOnCheckedChangeListener(this);//对g3单选按钮组点击后，监听事件
         ((RadioGroup)findViewById(R.id.g2)).setOnCheckedChangeListener(this);
         ((RadioGroup)findViewById(R.id.g4)).setOnCheckedChangeListener(this);
-        // The defaults set below are dose "2", ALT "3", age "21" and score "6", so calculating
+        // The defaults set below are symptom "2", ALT "3", baseline liver "21" and score "6", so calculating
         // before any tap still yields advice.
         this.tv_result = findViewById(R.id.t15);//读取TextView控件
         //初始化
-        doseGroupChoice = "2";altLevelChoice = "3";ageGroupChoice = "21";rucamScore = "6";
+        symptomChoice = "2";altLevelChoice = "3";baselineLiverChoice = "21";rucamScore = "6";
     }
     @Override
     public void onClick(View v) {
@@ -51,16 +51,16 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
             }
     }
     /**
-     * Branch order sets priority: age code "22" overrides everything, then dose code "2", and only
-     * after those the RUCAM score. With dose "1" the score decides, and the ALT code is read only
+     * Branch order sets priority: baseline liver code "22" overrides everything, then symptom code "2", and only
+     * after those the RUCAM score. With symptom "1" the score decides, and the ALT code is read only
      * for scores 8 to 10: "3" picks the under-three-times text, any other code the
      * above-three-times text. Since rucamScore always holds one of "6" to "10", some branch always
      * assigns adviceText.
      */
     private void showResult() {
-        if (ageGroupChoice=="22"){
+        if (baselineLiverChoice=="22"){
             adviceText="该病人用药前肝功能出现异常，请权衡利弊后使用";
-        }else if (doseGroupChoice=="2"){
+        }else if (symptomChoice=="2"){
             adviceText="治疗后4~8周复查肝功能，如无异常6~12个月复查一次";
         }else if (rucamScore=="6"){
             adviceText="RUCAM量表评估后，该病人可排除以上症状为他汀类导致，请4~8周复查肝功能，如无异常6~12个月复查一次。";
@@ -94,22 +94,22 @@ public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnCl
     //监听控件
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // One listener serves all four groups, as every radio id is distinct. Dose "1" reveals
-        // zre1 and g2, and dose "2" hides them, but hiding keeps the earlier score and ALT codes.
-        // Dose "2" is tested before those in showResult, so the kept values are not shown. Scores 8
+        // One listener serves all four groups, as every radio id is distinct. Symptom "1" reveals
+        // zre1 and g2, and symptom "2" hides them, but hiding keeps the earlier score and ALT codes.
+        // Symptom "2" is tested before those in showResult, so the kept values are not shown. Scores 8
         // to 10 reveal zre2, the same scores for which showResult reads altLevelChoice.
-        if(checkedId==R.id.r1){doseGroupChoice="1";
+        if(checkedId==R.id.r1){symptomChoice="1";
             findViewById(R.id.zre1).setVisibility(View.VISIBLE);
             findViewById(R.id.g2).setVisibility(View.VISIBLE);}
-         else if(checkedId==R.id.r2){doseGroupChoice="2";
+         else if(checkedId==R.id.r2){symptomChoice="2";
             findViewById(R.id.zre1).setVisibility(View.INVISIBLE);
             findViewById(R.id.g2).setVisibility(View.INVISIBLE);
         }
         else if(checkedId==R.id.r3){altLevelChoice="3";}
         else if(checkedId==R.id.r4){altLevelChoice="4";}
 
-        else if(checkedId==R.id.r21){ageGroupChoice="21";}
-        else if(checkedId==R.id.r22){ageGroupChoice="22";}
+        else if(checkedId==R.id.r21){baselineLiverChoice="21";}
+        else if(checkedId==R.id.r22){baselineLiverChoice="22";}
 
         else if(checkedId==R.id.r6){rucamScore="6";findViewById(R.id.zre2).setVisibility(View.INVISIBLE);}
         else if(checkedId==R.id.r7){rucamScore="7";findViewById(R.id.zre2).setVisibility(View.INVISIBLE);}
