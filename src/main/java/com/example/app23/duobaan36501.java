@@ -20,8 +20,8 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
     private TextView tv_result;
     private String selectedType,selectedSeverity;
     private EditText pv_tizhong,jigang;
-    private String advice2;
-    private double strValue,strValue1,strValue2,strValue3;
+    private String doseText;
+    private double weight;
     private double ztrValue1,ztrValue4,ztrValue5,ztrValue6;
     private double ccrValue,ccrValue1,ccrValue2,ccrValue3,ccrValue4,ccrValue5,ccrValue6,ccrValue7;
     private String mtrKey,jtrKey,ltrKey,ktrKey,jtrKey2,jtrKey3,itemKey;
@@ -62,26 +62,26 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
     private void showResult() {
         //输入体重
         try {
-            strValue = Double.parseDouble(pv_tizhong.getText().toString());
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
 
         if(selectedType=="1"){
-            advice2 = "慢性顽固性心力衰竭：" + strValue * 0.5 + " μg/min～" + strValue * 2 + " μg/min开始逐渐递增，多数" + strValue * 1.0 + " μg/min～" + strValue * 3.0 + " μg/min即可生效。";
+            doseText = "慢性顽固性心力衰竭：" + weight * 0.5 + " μg/min～" + weight * 2 + " μg/min开始逐渐递增，多数" + weight * 1.0 + " μg/min～" + weight * 3.0 + " μg/min即可生效。";
         }else if(selectedType=="2") {
-            advice2 = "闭塞性血管病变：" + strValue * 1.0 + " μg/min开始逐增至" + strValue * 5.0 + "μg/min～" + strValue * 10.0 + " μg/min，直到" + strValue * 20.0 + " μg/min，以达到最满意效应。";
+            doseText = "闭塞性血管病变：" + weight * 1.0 + " μg/min开始逐增至" + weight * 5.0 + "μg/min～" + weight * 10.0 + " μg/min，直到" + weight * 20.0 + " μg/min，以达到最满意效应。";
         }else if(selectedType=="3") {
             // Only the first sentence depends on weight; the second regimen is fixed text.
-            advice2 = "危重病例：" + strValue * 5.0 + "μg/min开始，然后以" + strValue * 5.0 + "μg/min～" + strValue * 10.0 + "μg/min递增至" +
-                    strValue * 20.0 + "～" + strValue * 50.0 + "μg/min，以达到满意效应。\n" +
+            doseText = "危重病例：" + weight * 5.0 + "μg/min开始，然后以" + weight * 5.0 + "μg/min～" + weight * 10.0 + "μg/min递增至" +
+                    weight * 20.0 + "～" + weight * 50.0 + "μg/min，以达到满意效应。\n" +
                     "或者20mg加入5%GS 200～300ml中，75 μg/min～100 μg/min开始，根据血压加快速度和加大浓度，最大剂不超过500 μg/min。";
         }else if(selectedType=="4") {
-            advice2 = strValue * 1.0 + "μg/min～" + strValue * 5.0 + "μg/min，10分钟内以" + strValue * 1.0 + "μg/min～" +
-                    strValue * 4.0 + "μg/min速度递增，以达到最大疗效。";
+            doseText = weight * 1.0 + "μg/min～" + weight * 5.0 + "μg/min，10分钟内以" + weight * 1.0 + "μg/min～" +
+                    weight * 4.0 + "μg/min速度递增，以达到最大疗效。";
         }
-        tv_result.setText(advice2);
+        tv_result.setText(doseText);
     }
 
 

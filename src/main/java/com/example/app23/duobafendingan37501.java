@@ -20,8 +20,8 @@ public class duobafendingan37501 extends AppCompatActivity  implements View.OnCl
     private TextView tv_result;
     private String selectedType,selectedSeverity;
     private EditText pv_tizhong,jigang;
-    private String advice2;
-    private double strValue,strValue1,strValue2,strValue3;
+    private String doseText;
+    private double weight;
     private double ztrValue1,ztrValue4,ztrValue5,ztrValue6;
     private double ccrValue,ccrValue1,ccrValue2,ccrValue3,ccrValue4,ccrValue5,ccrValue6,ccrValue7;
     private String mtrKey,jtrKey,ltrKey,ktrKey,jtrKey2,jtrKey3,itemKey;
@@ -56,16 +56,16 @@ public class duobafendingan37501 extends AppCompatActivity  implements View.OnCl
 
         //输入体重
         try {
-            strValue = Double.parseDouble(pv_tizhong.getText().toString());
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
         // Each figure is the weight times a fixed factor, printed as a double. For example, weight
         // 60 gives 150.0 and 600.0 for the usual range and 900.0 for the upper threshold.
-        advice2 = "1. 一般" + strValue * 2.5 + "μg/ min～" + strValue * 10 + "μg/min；\n" +
-                  "2. 偶用大于" + strValue*15  + "μg/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。";
-        tv_result.setText(advice2);
+        doseText = "1. 一般" + weight * 2.5 + "μg/ min～" + weight * 10 + "μg/min；\n" +
+                  "2. 偶用大于" + weight*15  + "μg/ min的滴速，但需注意过大剂量仍然有可能加速心率并产生心律失常。";
+        tv_result.setText(doseText);
     }
 
 

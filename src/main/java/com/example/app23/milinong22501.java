@@ -20,7 +20,7 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
     private double spareResult1,spareResult2,spareResult3,spareResult4;
     private double ratioBase,ratioStep1,ratioStep2,ratioStep3,ratioStep4,ratioStep5,ratioStep6,ratioStep7;
     private String resultText,spareResultText1,spareResultText2;
-    private String choiceH,choiceI,choiceK;
+    private String cautionChoice1,cautionChoice2,cautionChoice3;
     private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
     private double mBusinessRatio;
     @Override
@@ -39,9 +39,9 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
 
         // These defaults match the first option of each group, so the dose path is taken until a
         // second option is checked.
-        choiceH="1";
-        choiceI="3";
-        choiceK="5";
+        cautionChoice1="1";
+        cautionChoice2="3";
+        cautionChoice3="5";
 
     }
 
@@ -77,7 +77,7 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
 
         // Any of "2", "4" or "6" (the second option in g1, g2 or g3) gives 慎用, whatever the
         // clearance, so no dose is shown.
-        if(choiceH=="2"||choiceI=="4"||choiceK=="6"){
+        if(cautionChoice1=="2"||cautionChoice2=="4"||cautionChoice3=="6"){
             resultText="慎用";
         }
         else{
@@ -102,27 +102,27 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * g1, g2 and g3 share this listener. r1/r2 set choiceH, r3/r4 set choiceI and r5/r6 set
-     * choiceK. Any other id leaves all three unchanged.
+     * g1, g2 and g3 share this listener. r1/r2 set cautionChoice1, r3/r4 set cautionChoice2 and r5/r6 set
+     * cautionChoice3. Any other id leaves all three unchanged.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == (R.id.r1)) {
-            choiceH = "1";
+            cautionChoice1 = "1";
         } else if (checkedId == (R.id.r2)) {
-            choiceH = "2";
+            cautionChoice1 = "2";
         }
         else if (checkedId == (R.id.r3)) {
-            choiceI = "3";
+            cautionChoice2 = "3";
         }
         else if (checkedId == (R.id.r4)) {
-            choiceI = "4";
+            cautionChoice2 = "4";
         }
         else if (checkedId == (R.id.r5)) {
-            choiceK = "5";
+            cautionChoice3 = "5";
         }
         else if (checkedId == (R.id.r6)) {
-            choiceK = "6";
+            cautionChoice3 = "6";
         }
 
     }

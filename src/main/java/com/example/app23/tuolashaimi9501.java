@@ -19,7 +19,7 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
     private double  weight;
     private double  clearanceRate;
     private String  drugType;
-    private String  patientType;
+    private String  indicationChoice;
     private String  childAdultText;
     private String  dosageNote;
     private double businessRatio;
@@ -57,7 +57,7 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
         // 获取结果文本框
         tv_result = findViewById(R.id.t15);
         // 默认选项
-        patientType = "1";
+        indicationChoice = "1";
     }
 
     @Override public void onClick (View v) {
@@ -72,21 +72,21 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
 
     // 展示用药剂量结果
     private void showResult () {
-       // Each branch replaces dosageNote as a whole. A patientType outside "1" to "3" leaves the
+       // Each branch replaces dosageNote as a whole. An indicationChoice outside "1" to "3" leaves the
        // previous text on screen.
-       if(patientType=="1"){
+       if(indicationChoice=="1"){
             dosageNote=  "充血性心力衰竭所致的水肿\n" +
                     "口服：初始剂量10 mg，一日1次，随后根据病情调整剂量，最大日剂量200 mg；" +
                     "静脉注射、静脉滴注：初始剂量5 mg或10 mg，一日1次。" +
                     "疗效不满意剂量可增至20 mg，一日1次，最大日剂量40 mg，疗程不超过1周。";
-        }else if(patientType=="2") {
+        }else if(indicationChoice=="2") {
            //肝硬化腹水
            dosageNote= "肝硬化腹水\n" +
                    "口服：初始剂量10 mg，一日1次，与醛固酮拮抗药或保钾利尿药同时服用；\n" +
                    "静脉注射、静脉滴注：初始剂量5 mg或10 mg，一日1次。" +
                    "疗效不满意剂量可增至20 mg，一日1次，最大日剂量40 mg，疗程不超过1周。";
 
-        }else if(patientType=="3"){
+        }else if(indicationChoice=="3"){
            //肾衰竭或肾脏疾病所致的水肿
            dosageNote= "肾衰竭或肾脏疾病所致的水肿\n" +
                    "口服：初始剂量10 mg，一日1次，随后根据病情调整剂量，最大日剂量200 mg；\n" +
@@ -102,11 +102,11 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
     @Override public void onCheckedChanged (RadioGroup group, int checkedId) {
         // r1 to r3 map to "1" to "3" in order. Any other id keeps the current choice.
         if (checkedId ==R.id. r1) {
-            patientType = "1";
+            indicationChoice = "1";
         } else if (checkedId == R.id.r2) {
-            patientType = "2";
+            indicationChoice = "2";
         } else if (checkedId == R.id.r3) {
-            patientType = "3";
+            indicationChoice = "3";
         }
         }
     }

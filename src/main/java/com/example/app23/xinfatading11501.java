@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class xinfatading11501 extends AppCompatActivity implements View.OnClickListener,
         RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private String doseChoice;
+    private String prohibitionChoice;
     private String contraindicationChoice;
     private String statinChoice;
     private String statinChoice2;
@@ -60,7 +60,7 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
         tv_result = findViewById(R.id.t15);
         // These defaults match r1, r3, r5, r12 and r13. With them the result is 禁止使用, because
         // contraindication choice "3" is one of the blocking values.
-        doseChoice = "1";
+        prohibitionChoice = "1";
         contraindicationChoice = "3";
         statinChoice = "5";
         ldlChoice = "12";
@@ -80,7 +80,7 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
     private void showResult() {
         // Any of r2, r3 or r7 blocks use. The blocking check runs before the patient type, so the
         // LDL choice is ignored in that case.
-        if(doseChoice=="2"||contraindicationChoice=="3"||statinChoice=="7")
+        if(prohibitionChoice=="2"||contraindicationChoice=="3"||statinChoice=="7")
         {doseText = "禁止使用";
         }
         else if(patientChoice=="13")
@@ -115,10 +115,10 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onCheckedChanged(RadioGroup rg, int radioId) {
         if (radioId == R.id.r1) {
-            doseChoice = "1";
+            prohibitionChoice = "1";
         }
         else if (radioId == R.id.r2) {
-            doseChoice = "2";
+            prohibitionChoice = "2";
         }
         else if (radioId == R.id.r3) {
             contraindicationChoice = "3";

@@ -34,7 +34,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
     private String riskText,riskReport;
     private String selectedOption; // 用户选择的答案
 
-    private int optionScore,weightScore; // 单选答案的分数与用量的分数
+    private int optionScore,contrastScore; // 单选答案的分数与用量的分数
     private EditText pv_tizhong; // 声明一个编辑框对象
     private TextView tv_result; // 声明一个文本视图对象
 
@@ -135,7 +135,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
     private void showResult() { // 计算PCI术后CIN和透析风险
         // 从编辑框中获取输入结果，该结果是文本，需要先转成数值，除以100
         try {
-            weightScore=Integer.parseInt(pv_tizhong.getText().toString())/100;
+            contrastScore=Integer.parseInt(pv_tizhong.getText().toString())/100;
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的造影剂用量", Toast.LENGTH_SHORT).show();
             return;
@@ -187,7 +187,7 @@ public class zaoyingji8501 extends AppCompatActivity implements View.OnClickList
         // The total falls into one of four bands, each with its own fixed risk text: up to 5, 6 to
         // 10, 11 to 15, and 16 and above. For example, c1 and c4 checked, r2 selected and 300
         // entered give 5+4+4+3 = 16, the top band.
-        totalScore=businessScore1+businessScore2+businessScore3+businessScore4+businessScore5+businessScore6+businessScore7+ optionScore+weightScore;
+        totalScore=businessScore1+businessScore2+businessScore3+businessScore4+businessScore5+businessScore6+businessScore7+ optionScore+contrastScore;
 
 
         // 根据累加后的总分得出风险值
