@@ -20,7 +20,7 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
     private EditText pv_tizhong;
     private TextView tv_result;
     private String diseaseType;
-    private String severityLevel;
+    private String indicationChoice;
     private String ageGroup;
     private double weight;
     private String dosageText;
@@ -68,7 +68,7 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
         diseaseType = "1";
         // These defaults hold until the user changes a group. The listener is attached after the
         // layout is inflated, so the buttons checked at start fire no callback.
-        severityLevel = "4";
+        indicationChoice = "4";
         ageGroup = "6";
     }
 
@@ -112,14 +112,14 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
             noteText = "";
             if (ageGroup == "6")// 成人
             {
-                if(severityLevel == "4") { // 水肿性疾病
+                if(indicationChoice == "4") { // 水肿性疾病
                         dosageText = "治疗水肿性疾病：每次25 mg～50 mg，每日1～2次，或隔日治疗，或每周连用3～5日" ;
                     }
-                else if(severityLevel == "5") { // 高血压
+                else if(indicationChoice == "5") { // 高血压
                         dosageText = "治疗高血压：每日25 mg～100 mg，分1～2次服用，并按降压效果调整剂量。通常高血压治疗推荐小剂量6.25～25 mg/d，分1～2次服用。" ;
                     }
             }
-            // The child branch ignores severityLevel and scales by weight instead.
+            // The child branch ignores indicationChoice and scales by weight instead.
             if (ageGroup == "7") // 小孩
             {
                 // A weight of 8 shows "8.0 mg～16.0 mg" and "24.0mg", because doubles are
@@ -143,7 +143,7 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // r1–r3 set diseaseType, r4–r5 severityLevel and r6–r7 ageGroup. Any other id leaves every
+        // r1–r3 set diseaseType, r4–r5 indicationChoice and r6–r7 ageGroup. Any other id leaves every
         // field unchanged.
         if (checkedId == R.id.r1) {
             diseaseType = "1";
@@ -152,9 +152,9 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
         } else if (checkedId == R.id.r3) {
             diseaseType = "3";
         } else if (checkedId == R.id.r4) {
-            severityLevel = "4";  // 水肿性疾病
+            indicationChoice = "4";  // 水肿性疾病
         } else if (checkedId == R.id.r5) {
-            severityLevel = "5";  // 高血压
+            indicationChoice = "5";  // 高血压
         } else if (checkedId == R.id.r6) {
             ageGroup = "6";  // 成人
         } else if (checkedId == R.id.r7) {

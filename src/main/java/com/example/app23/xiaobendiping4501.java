@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class xiaobendiping4501 extends AppCompatActivity
         implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener  {
     private String typeChoice;
-    private String severityChoice;
+    private String renalFunctionChoice;
     private String causeChoice;
     private String causeChoiceSecond;
     private String causeChoiceThird;
@@ -66,7 +66,7 @@ public class xiaobendiping4501 extends AppCompatActivity
         // These defaults match r1, r3 and r5, so showResult gives the plain 30 mg text before any
         // choice is made.
         typeChoice = "1";
-        severityChoice = "3";
+        renalFunctionChoice = "3";
         causeChoice = "5";
 
     }
@@ -83,13 +83,13 @@ public class xiaobendiping4501 extends AppCompatActivity
 
     private void showResult() {
 
-            // Either condition alone wins over severityChoice.
+            // Either condition alone wins over renalFunctionChoice.
             if (typeChoice == "2"|| causeChoice == "6") {
                 adviceText = "禁用";
             } else  {
-                // severityChoice "4" adds a heading and the note to start renal insufficiency at a
+                // renalFunctionChoice "4" adds a heading and the note to start renal insufficiency at a
                 // low dose.
-                if (severityChoice == "4") {
+                if (renalFunctionChoice == "4") {
                     adviceText="1.标准剂量：\n" + "通常治疗的初始剂量为每日30mg，也可每日60mg 。\n肾功能不全，从小剂量开始"; }
                 else {
                     adviceText = "通常治疗的初始剂量为每日30mg，也可每日60mg 。";
@@ -113,9 +113,9 @@ public class xiaobendiping4501 extends AppCompatActivity
         } else if (checkedId == R.id.r2) {
             typeChoice = "2";
         } else if (checkedId == R.id.r3) {
-            severityChoice = "3";
+            renalFunctionChoice = "3";
         } else if (checkedId == R.id.r4) {
-            severityChoice = "4";
+            renalFunctionChoice = "4";
         } else if (checkedId == R.id.r5) {
             causeChoice = "5";
         } else if (checkedId == R.id.r6) {
