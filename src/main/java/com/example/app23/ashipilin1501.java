@@ -15,9 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class ashipilin1501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
     private TextView tv_result;
-    private String jtr2,jtr3;
-    private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
-    private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
     private String indicationChoice,contraindicationChoice;
     private String doseText;
 

@@ -31,7 +31,6 @@ public class aximosi19501 extends AppCompatActivity implements View.OnClickListe
 
     private String selectedCourse;
     private String selectedPeriod;
-    private double mBusinessRatio;
 
     private double value;
     private double value1;

@@ -38,7 +38,6 @@ public class beinapili5501 extends AppCompatActivity implements View.OnClickList
 
     private String selectedCourse;
     private String selectedPeriod;
-    private double mBusinessRatio;
 
     private double value;
     private double value1;

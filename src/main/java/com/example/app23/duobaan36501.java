@@ -25,7 +25,6 @@ public class duobaan36501 extends AppCompatActivity  implements View.OnClickList
     private double ztrValue1,ztrValue4,ztrValue5,ztrValue6;
     private double ccrValue,ccrValue1,ccrValue2,ccrValue3,ccrValue4,ccrValue5,ccrValue6,ccrValue7;
     private String mtrKey,jtrKey,ltrKey,ktrKey,jtrKey2,jtrKey3,itemKey;
-    private double businessRatio;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

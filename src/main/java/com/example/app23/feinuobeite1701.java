@@ -34,7 +34,6 @@ public class feinuobeite1701 extends AppCompatActivity implements View.OnClickLi
 
     private String severityLevel;
 
-    private double mBusinessRatio;
 
     private String severityLevel2;
     private String severityLevel3;

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class fufatading13501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
     private String contraindicationChoice1, contraindicationChoice2, contraindicationChoice3, ldlTargetChoice;
-    private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
     private TextView tv_result;

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class fusaimi8501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
     private String indicationChoice, populationChoice;
-    private double mBusinessRatio;
     private String mtr;
     private EditText pv_tizhong;
     private double weight;

@@ -19,7 +19,7 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
 
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
     private String hepaticCode, renalCode, routeCode, dosageCode, frequencyCode, frequencyCode2, frequencyCode3, limitCode, unusedCode;
-    private double mBusinessRatio, unusedValueA, unusedValueB, unusedValueC, weight;
+    private double weight;
     private String resultText, doseGroup;
     private double kidneyText,noteTextA,noteValueA,noteValueB;
     @Override

@@ -16,7 +16,6 @@ public class lubigelie2501  extends AppCompatActivity  implements View.OnClickLi
     private String choice6;
     private String choice7,choice7Extra,choice7Extra2,otherChoice,otherChoice2;
     private String choice8;
-    private double ratio3,ratio4,ratio7,ratio8,mBusinessRatio,ratio1,ratio2,ratio5,ratio6;
 
     private String unusedNote1;
     private String unusedNote2,resultText,doseAdvice,missedDoseNote;

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class luoneizhi30501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
 
 
-    private double mBusinessRatio;
     private TextView tv_result;
 
     //EditText的意思是：“允许用户输入自己的文字，和用户产生互动的组件”

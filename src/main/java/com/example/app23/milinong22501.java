@@ -22,7 +22,6 @@ public class milinong22501 extends AppCompatActivity implements View.OnClickList
     private String resultText,spareResultText1,spareResultText2;
     private String cautionChoice1,cautionChoice2,cautionChoice3;
     private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
-    private double mBusinessRatio;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,7 +28,6 @@ public class pufatading12501 extends AppCompatActivity implements View.OnClickLi
     private double coefficient6;
     private double coefficient7;
     private double coefficient;
-    private double mBusinessRatio;
     private double weight;
     private double clearance;
     private double secondValue;

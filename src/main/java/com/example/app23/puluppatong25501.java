@@ -31,7 +31,6 @@ public class puluppatong25501 extends AppCompatActivity implements View.OnClickL
     private double coefficient6;
     private double coefficient7;
     private double coefficient;
-    private double mBusinessRatio;
     private double weight;//体重
     private double clearance;
     private double secondValue;

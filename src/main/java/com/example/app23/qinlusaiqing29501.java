@@ -41,7 +41,6 @@ public class qinlusaiqing29501 extends AppCompatActivity implements View.OnClick
     private double weight1;
     private double weight2;
     private double weight3;
-    private double mBusinessRatio;
     private EditText jigang;
     private String extraType3;
     private  String extraType4;

@@ -38,7 +38,6 @@ public class qujaishen32501 extends AppCompatActivity implements View.OnClickLis
     private double weight1;
     private double weight2;
     private double weight3;
-    private double mBusinessRatio;
     private EditText jigang;
     private String extraType1;
     private  String extraType2;

@@ -37,7 +37,6 @@ public class quyangshen34501 extends AppCompatActivity implements View.OnClickLi
     private double weight1;
     private double weight2;
     private double weight3;
-    private double mBusinessRatio;
     private EditText jigang;
     private String extraType1;
     private  String extraType2;

@@ -42,7 +42,6 @@ public class quyixianmaohuagan21501 extends AppCompatActivity implements View.On
     private double weight1;
     private double weight2;
     private double weight3;
-    private double mBusinessRatio;
     private String dosageText;
     private String liverText;
     private String cardiacText;

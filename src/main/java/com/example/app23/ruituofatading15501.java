@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * the text is rebuilt only when dianji1 is clicked.
  */
 public class ruituofatading15501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private double mBusinessRatio;
     private double clearanceRate;
     private double clearanceRate1;
     private double clearanceRate2;

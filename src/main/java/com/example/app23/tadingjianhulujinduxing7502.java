@@ -22,7 +22,6 @@ public class tadingjianhulujinduxing7502 extends AppCompatActivity implements Vi
      */
     private String result, result1, result2, message, result4;
     private double result5, result6;
-    private double mBusinessRatio;
     private TextView tv_result;
     private String answer0, answer1, answer2, answer3, answer4, answer5, answer6, answer7;
     private double score1, score2, score3, score4, score5, score6, score7, totalScore;

@@ -20,7 +20,6 @@ public class tadingleilujing6501 extends AppCompatActivity implements View.OnCli
     private double result1, result4, result5, result6;
     private String result, message;
     private EditText pv_tizhong;//患者体重
-    private double mBusinessRatio;
     private String answer0, answer1, answer2, answer3, answer4, answer5, answer6, answer7;
     private String result2;
     private TextView tv_result;

@@ -22,7 +22,6 @@ public class tuolashaimi9501 extends AppCompatActivity implements View.OnClickLi
     private String  indicationChoice;
     private String  childAdultText;
     private String  dosageNote;
-    private double businessRatio;
     private double spareNumber;
     private double coefficientOne;
     private TextView tv_result;

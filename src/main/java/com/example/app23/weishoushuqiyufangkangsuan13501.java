@@ -26,7 +26,6 @@ public class weishoushuqiyufangkangsuan13501 extends AppCompatActivity implement
     private double spareAmount2;
     private String spareTextA;
     private String spareTextB;
-    private double mBusinessRatio;
     private double spareRatio3;
     private double spareValue3;
     private String spareTextC;

@@ -22,7 +22,6 @@ public class xiaobendiping4501 extends AppCompatActivity
     private String optionK;
 
     private String rucamScore;
-    private double mBusinessRatio;
     private String optionM;
 
     private double numberA ;

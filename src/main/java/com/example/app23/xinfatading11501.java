@@ -41,7 +41,6 @@ public class xinfatading11501 extends AppCompatActivity implements View.OnClickL
     private double ratio5;
     private double ratio6;
     private double ratio7;
-    private double mBusinessRatio;
     private String resultText;
     private TextView tv_result;
     @Override

@@ -36,7 +36,6 @@ public class yingdapaan7501 extends AppCompatActivity implements View.OnClickLis
     private String spareText2;
     private double spareRatio7;
     private String spareText3;
-    private double businessRatio;
     private String resultText;
     private String groupOneChoice;
     private String groupTwoChoice;

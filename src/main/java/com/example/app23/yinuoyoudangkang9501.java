@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yinuoyoudangkang9501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;//定义文字控件
     private EditText pv_tizhong;//定义输入控件
-    private double mBusinessRatio, resultTextB, valueA, valueB,valueC,valueD, weightFactorA, weightFactorB,weightFactorC, weightFactorD, weightFactorE,weightFactorF,weightFactorG, weightFactorH;
     private double thresholdA, thresholdB,thresholdC;
     private String adviceText, baselineLiverChoice;
     private String symptomChoice,altLevelChoice,rucamScore;

@@ -18,8 +18,6 @@ public class yizemaibu18501 extends AppCompatActivity implements
     TextView tv_result;//结果界面
 
 
-    //业务变量
-    private double mBusinessRatio;//业务比例
 
     //特殊变量
     private String contraindicationChoice2;//禁用情况（二）
