@@ -19,22 +19,22 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
     private EditText  pv_xuexiaoban;//血小板数量
 
     private TextView tv_result;//结果显示
-    boolean hasBusiness;
-    boolean hasBusiness2;
-    boolean hasBusiness3;
-    boolean hasBusiness4;
-    boolean hasBusiness5;
-    boolean hasBusiness6;
-    boolean hasBusiness7;
-    boolean hasBusiness8;
-    boolean hasBusiness9;
-    boolean hasBusiness10;
-    boolean hasBusiness11;
-    boolean hasBusiness12;
-    boolean hasBusiness13;
-    boolean hasBusiness14;
-    boolean hasBusiness15;
-    boolean hasBusiness16;
+    boolean hasBreastCancer;
+    boolean hasOvarianCancer;
+    boolean hasLungCancer;
+    boolean hasHeadNeckTumour;
+    boolean hasEsophagealCancer;
+    boolean hasSeminoma;
+    boolean hasLymphoma;
+    boolean hasKaposiSarcoma;
+    boolean hasOffLabelIndication;
+    boolean hasDrugAllergy;
+    boolean hasSevereMyelosuppression;
+    boolean isPregnantOrNursing;
+    boolean hasInfection;
+    boolean hadMyelosuppression;
+    boolean hadCardiovascularEvent;
+    boolean hadNeuropathy;
 
     private String tumorType;//i1 ,i2
     private double granulocyteCount;//中性粒细胞数量
@@ -43,9 +43,7 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
     private double height;
 
     private double dosePerBsa;//每平方米体表面积的药物剂量，即最终结果的乘数
-    private  String unusedTextA;
-    private  String unusedTextB;
-    private String indicationOption;//h1 或 h2
+    private String allergyHistoryOption;//h1 或 h2
     private String transaminaseOption;//j1 或 j2
     private String bilirubinOption;//k1 到 k4
 
@@ -138,18 +136,18 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
                 return;
             }
             if (
-                            !hasBusiness//前13个选项都未选中
-            && !hasBusiness2
-            && !hasBusiness3
-            && !hasBusiness4
-            && !hasBusiness5
-            && !hasBusiness6
-            && !hasBusiness7
-            && !hasBusiness8
-            && !hasBusiness9
-            && !hasBusiness10
-            && !hasBusiness11
-            && !hasBusiness12 && !hasBusiness13)
+                            !hasBreastCancer//前13个选项都未选中
+            && !hasOvarianCancer
+            && !hasLungCancer
+            && !hasHeadNeckTumour
+            && !hasEsophagealCancer
+            && !hasSeminoma
+            && !hasLymphoma
+            && !hasKaposiSarcoma
+            && !hasOffLabelIndication
+            && !hasDrugAllergy
+            && !hasSevereMyelosuppression
+            && !isPregnantOrNursing && !hasInfection)
             {Toast.makeText(this, "适应症或者禁忌症不能为空", Toast.LENGTH_SHORT).show();return;}
 
             if (tumorType!="i1" && tumorType!="i2")
@@ -179,9 +177,9 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i==R.id.xb11){
-            indicationOption="h1";
+            allergyHistoryOption="h1";
         }else if (i==R.id.xb22){
-            indicationOption="h2";
+            allergyHistoryOption="h2";
         }else if (i==R.id.xb3){
             tumorType="i1";//实体瘤
         }else if (i==R.id.xb4){
@@ -205,56 +203,56 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
         if (compoundButton.getId() == R.id.c1) {
-            hasBusiness = isChecked;
+            hasBreastCancer = isChecked;
         }
         if (compoundButton.getId() == R.id.c2) {
-            hasBusiness2 = isChecked;
+            hasOvarianCancer = isChecked;
         }
 
         if (compoundButton.getId() == R.id.c3) {
-            hasBusiness3 = isChecked;
+            hasLungCancer = isChecked;
         }
         if (compoundButton.getId() == R.id.c4) {
-            hasBusiness4 = isChecked;
+            hasHeadNeckTumour = isChecked;
         }
         if (compoundButton.getId() == R.id.c5) {
-            hasBusiness5 = isChecked;
+            hasEsophagealCancer = isChecked;
         }
         if (compoundButton.getId() == R.id.c6) {
-            hasBusiness6 = isChecked;
+            hasSeminoma = isChecked;
         }
         if (compoundButton.getId() == R.id.c7) {
-            hasBusiness7 = isChecked;
+            hasLymphoma = isChecked;
         }
         if (compoundButton.getId() == R.id.c8) {
-            hasBusiness8 = isChecked;
+            hasKaposiSarcoma = isChecked;
         }
         if (compoundButton.getId() == R.id.c9) {
-            hasBusiness9 = isChecked;
+            hasOffLabelIndication = isChecked;
         }
 
         if (compoundButton.getId() == R.id.c11) {
-            hasBusiness10 = isChecked;
+            hasDrugAllergy = isChecked;
         }
         if (compoundButton.getId() == R.id.c12) {
-            hasBusiness11 = isChecked;
+            hasSevereMyelosuppression = isChecked;
         }
         if (compoundButton.getId() == R.id.c13) {
-            hasBusiness12 = isChecked;
+            isPregnantOrNursing = isChecked;
         }
         if (compoundButton.getId() == R.id.c14) {
-            hasBusiness13 = isChecked;
+            hasInfection = isChecked;
         }
 
         if (compoundButton.getId() == R.id.c15) {
-            hasBusiness14= isChecked;
+            hadMyelosuppression= isChecked;
         }
         if (compoundButton.getId() == R.id.c16) {
-            hasBusiness15 = isChecked;
+            hadCardiovascularEvent = isChecked;
         }
 
         if (compoundButton.getId() == R.id.c17) {
-            hasBusiness16 = isChecked;
+            hadNeuropathy = isChecked;
         }
 
     }
@@ -279,11 +277,11 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
 
         //判定区：给出结果字符串==========================================1
         resultText="";
-        if (hasBusiness10||hasBusiness11||hasBusiness12||hasBusiness13||indicationOption=="h1"){//前提条件有禁忌症选择
+        if (hasDrugAllergy||hasSevereMyelosuppression||isPregnantOrNursing||hasInfection||allergyHistoryOption=="h1"){//前提条件有禁忌症选择
             resultText="不可使用，存在禁忌症或者过敏史。";//前提条件不可
-        }else if((hasBusiness||hasBusiness2||hasBusiness3||hasBusiness4||hasBusiness5||hasBusiness6||hasBusiness7||hasBusiness8
-                ||hasBusiness9)&&(!hasBusiness10)&&(!hasBusiness11)&&(!hasBusiness12)
-                &&(!hasBusiness13)&&indicationOption=="h2"){//进一步条件判断
+        }else if((hasBreastCancer||hasOvarianCancer||hasLungCancer||hasHeadNeckTumour||hasEsophagealCancer||hasSeminoma||hasLymphoma||hasKaposiSarcoma
+                ||hasOffLabelIndication)&&(!hasDrugAllergy)&&(!hasSevereMyelosuppression)&&(!isPregnantOrNursing)
+                &&(!hasInfection)&&allergyHistoryOption=="h2"){//进一步条件判断
 
             if (  plateletCount<=100){
                 resultText="血小板＜100×10^9/L,不可使用;";
@@ -317,13 +315,13 @@ public class zhishanchunyongyaoqianlujin101 extends AppCompatActivity implements
 
         //三阶判定结果
         if (resultText=="可以使用，使用建议如下："){
-            if (hasBusiness15){
+            if (hadCardiovascularEvent){
                 warningText="提醒：由于既往出现心血管不良事件，请减量或停药。";
             }
             else { warningText=""; }
 
-            if (hasBusiness14){dosePerBsa=dosePerBsa*0.8;}//减量至80%
-            if (hasBusiness16){dosePerBsa=dosePerBsa*0.8;}//减量至80%
+            if (hadMyelosuppression){dosePerBsa=dosePerBsa*0.8;}//减量至80%
+            if (hadNeuropathy){dosePerBsa=dosePerBsa*0.8;}//减量至80%
         }
         //三结束==========================================================4
 

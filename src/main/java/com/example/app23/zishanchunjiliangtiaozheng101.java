@@ -12,20 +12,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private EditText   pv_marry;
     private TextView tv_result;//结果显示
-    boolean hasBusiness;
-    boolean hasBusiness2;
+    boolean hadMyelosuppression;
+    boolean hadNeuropathy;
 
-    private String regimenOption;
-    private String drugOption;
-    private double mBusinessRatio;
-    private double unusedValueA;
-    private double unusedValueB;
+    private String transaminaseOption;
+    private String bilirubinOption;
     private String adviceText;
-    private String jtr;
-    private String jtr2;
-    private String jtr3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,14 +27,14 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.tuichu).setOnClickListener(this);
         tv_result = findViewById(R.id.t1);
-        CheckBox cb_23=findViewById(R.id.c1);
-        CheckBox cb_24=findViewById(R.id.c2);
-        cb_23.setOnCheckedChangeListener(this);
-        cb_24.setOnCheckedChangeListener(this);
-        RadioGroup rg_310 = findViewById(R.id.g1);
-        RadioGroup rg_324= findViewById(R.id.dhs);
-        rg_310.setOnCheckedChangeListener(this);
-        rg_324.setOnCheckedChangeListener(this);
+        CheckBox cb_myelosuppression=findViewById(R.id.c1);
+        CheckBox cb_neuropathy=findViewById(R.id.c2);
+        cb_myelosuppression.setOnCheckedChangeListener(this);
+        cb_neuropathy.setOnCheckedChangeListener(this);
+        RadioGroup rg_transaminase = findViewById(R.id.g1);
+        RadioGroup rg_bilirubin= findViewById(R.id.dhs);
+        rg_transaminase.setOnCheckedChangeListener(this);
+        rg_bilirubin.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -57,50 +50,50 @@ public class zishanchunjiliangtiaozheng101 extends AppCompatActivity implements 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i==R.id.z1){
-            regimenOption="z1";
+            transaminaseOption="z1";
         }else if (i==R.id.z2){
-            regimenOption="z2";
+            transaminaseOption="z2";
         }else if (i==R.id.d1){
-            drugOption="d1";
+            bilirubinOption="d1";
         }else if (i==R.id.d2){
-            drugOption="d2";
+            bilirubinOption="d2";
         }else if (i==R.id.d3){
-            drugOption="d3";
+            bilirubinOption="d3";
         }else if (i==R.id.d4){
-            drugOption="d4";
+            bilirubinOption="d4";
         }
     }
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton.getId() == R.id.c1) {
-            hasBusiness = isChecked;
+            hadMyelosuppression = isChecked;
         }
         if (compoundButton.getId() == R.id.c2) {
-            hasBusiness2 = isChecked;
+            hadNeuropathy = isChecked;
         }
     }
 
     private void showResult() {
-        if (regimenOption=="z2"||drugOption=="d4"){
+        if (transaminaseOption=="z2"||bilirubinOption=="d4"){
             adviceText="不建议使用";
-        }else if(regimenOption=="z1"&&drugOption=="d1"&&(!hasBusiness)&&(!hasBusiness2)){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d1"&&(!hadMyelosuppression)&&(!hadNeuropathy)){
             adviceText="建议剂量为175mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d1"&& hasBusiness && hasBusiness2 ){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d1"&& hadMyelosuppression && hadNeuropathy ){
             adviceText="建议剂量为112mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d1"&&(hasBusiness || hasBusiness2) ){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d1"&&(hadMyelosuppression || hadNeuropathy) ){
             adviceText="建议剂量为140mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d2"&&(!hasBusiness)&&(!hasBusiness2)){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d2"&&(!hadMyelosuppression)&&(!hadNeuropathy)){
             adviceText="建议剂量为135mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d2"&&hasBusiness && hasBusiness2){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d2"&&hadMyelosuppression && hadNeuropathy){
             adviceText="建议剂量为86.4mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d2"&&(hasBusiness||hasBusiness2)){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d2"&&(hadMyelosuppression||hadNeuropathy)){
             adviceText="建议剂量为108mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d3"&&(!hasBusiness)&&(!hasBusiness2)){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d3"&&(!hadMyelosuppression)&&(!hadNeuropathy)){
             adviceText="建议剂量为90mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d3"&&hasBusiness && hasBusiness2){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d3"&&hadMyelosuppression && hadNeuropathy){
             adviceText="建议剂量为57.6mg/m2";
-        }else if(regimenOption=="z1"&&drugOption=="d3"&&(hasBusiness||hasBusiness2)){
+        }else if(transaminaseOption=="z1"&&bilirubinOption=="d3"&&(hadMyelosuppression||hadNeuropathy)){
             adviceText="建议剂量为72mg/m2";
         }
 
