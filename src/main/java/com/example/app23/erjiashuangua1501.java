@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that picks a guidance text from four radio groups and an entered creatinine clearance
- * value. The clearance value is held in weight.
+ * value. The clearance value is held in creatinineClearance.
  */
 public class erjiashuangua1501 extends AppCompatActivity implements View.OnClickListener
         , RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
-    private double weight;
+    private double creatinineClearance;
     private double weightInput;
     private double valueTwo;
     private double valueThree;
@@ -95,14 +95,14 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
 
 //      获取肌酐清除率
         try {
-            weight = Double.parseDouble(pv_tizhong.getText().toString());
+            creatinineClearance = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的肌酐清除率", Toast.LENGTH_SHORT).show();
             return;
         }
         // Any of these three conditions gives the prohibition before groups three and four are
         // consulted. A clearance of exactly 45 passes this check.
-        if (groupOneChoice == "2"||groupTwoChoice=="4"||weight<45) {
+        if (groupOneChoice == "2"||groupTwoChoice=="4"||creatinineClearance<45) {
             resultMessage ="禁用";
         } else if (groupFourChoice == "8") {
             resultMessage = "对于血糖控制良好(HbA1c＜7.0%) 的患者， 行小手术且术后能正常进食时， 术前可维持原治疗方案。若患者血糖控制差(血糖持续＞10 mmol · L－1) ， 或\n存在急、慢性并发症，即使行小手术，宜按大手术处理，改用胰岛素治疗。";
@@ -110,13 +110,13 @@ public class erjiashuangua1501 extends AppCompatActivity implements View.OnClick
             if (groupThreeChoice == "6") {
                 // This test is strictly greater. A value of exactly 60 gets the 48-hour stop text,
                 // while the >= test below sends 60 to the full-dose text.
-                if (weight > 60) {
+                if (creatinineClearance > 60) {
                     resultMessage = "检查前或检查时必须停用二甲双胍。";
                 } else {
                     resultMessage = "注射造影剂48h前必须停用二甲双胍。造影检査至少48h后复査肾功能无恶化才可再使用。";
                 }
             } else {
-                if (weight >= 60) {
+                if (creatinineClearance >= 60) {
                     resultMessage = "起效最小剂量 500 mg/d， 最佳有效剂量 2000 mg/d，随餐服用。二甲双胍的疗效具有剂量依赖效应。在患者可以耐受的情况下， 建议逐渐加量至最佳有效剂量[4]。每日剂量超过2g时，药物最好随三餐分次服用[1]。";
                 } else {
                     resultMessage = "通常起始剂量：500mg或850mg，qd。最大剂量：1000g/d，分两次服用。";

@@ -15,7 +15,7 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
     private TextView tv_result;
     private String resultText,liverNote,elderlyNote,fullResult,extraNote;
     private double mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
-    private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
+    private String giReactionChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
     private String kidneyStage;
     private String mealChoice;
     private double extraNote5,extraNote6;
@@ -40,8 +40,8 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
         kidneyStage="1";
         liverStage="3";
         elderlyChoice="5";
-        // kidneyChoice tracks the gastrointestinal-reaction group g8, where "7" means no reaction.
-        kidneyChoice="7"; // 默认无胃肠道反应
+        // giReactionChoice tracks the gastrointestinal-reaction group g8, where "7" means no reaction.
+        giReactionChoice="7"; // 默认无胃肠道反应
     }
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -63,10 +63,10 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
     private void showResult() {
         // 任一不推荐条件成立时不推荐使用，否则显示用药剂量
         if (kidneyStage=="2"||liverStage=="4"||elderlyChoice=="6") {
-            // Any one of r2, r4 or r6 yields this result. It is checked before kidneyChoice, so
+            // Any one of r2, r4 or r6 yields this result. It is checked before giReactionChoice, so
             // the reaction choice then has no effect.
             fullResult = "不推荐使用";
-        }else if (kidneyChoice=="7") {
+        }else if (giReactionChoice=="7") {
             fullResult = "1.标准剂量：为了改善胃肠道耐受性，起始剂量为0.6mg qd。至少1周后增至1.2mg。根据临床应答情况，为进一步改善降糖效果，在至少１周后一些患者可将剂量增至1.8mg。\n2.最大日剂量：1.8mg";
         } else {
             // Reached for "8" or any value other than "7".
@@ -94,9 +94,9 @@ public class lilalutai4501 extends AppCompatActivity implements View.OnClickList
         } else if (checkedId == R.id.r6) {
             elderlyChoice = "6";
         }else if (checkedId == R.id.r7) {
-            kidneyChoice = "7";
+            giReactionChoice = "7";
         } else if (checkedId == R.id.r8) {
-            kidneyChoice = "8";
+            giReactionChoice = "8";
         }
     }
 }
