@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Activity that shows one dose line. The indication comes from jtr, and htr and itr can exclude
- * use.
+ * Activity that shows one dose line. The indication comes from regimenChoice, and liverChoice and
+ * kidneyChoice can exclude use.
  */
 public class gstl2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private double ccr, ccr1, ccr2, ccr3, ccr4, ccr5, ccr6, ccr7;
-    private String htr, itr, jtr, jtr2, jtr3, ktr, ltr;
+    private String liverChoice, kidneyChoice, regimenChoice;
     private double mBusinessRatio;
     private String mtr;
     private double str, str1, str2, str3;
@@ -22,7 +22,7 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
     private String ztr;
     private String ztr1;
     private String ztr2;
-    private String ztr3;
+    private String doseText;
     private String ztr4;
     private double ztr5;
     private double ztr6;
@@ -38,9 +38,9 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
         ((RadioGroup) findViewById(R.id.g7)).setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
         // Start-up codes used until a radio changes. With these codes a click shows "5-10mg qd".
-        htr = "1";
-        itr = "4";
-        jtr = "6";
+        liverChoice = "1";
+        kidneyChoice = "4";
+        regimenChoice = "6";
     }
 
     @Override
@@ -54,54 +54,54 @@ public class gstl2501 extends AppCompatActivity implements View.OnClickListener,
 
     // Picks the dose for the selected indication unless an excluding option is chosen.
     private void showResult() {
-        // itr "5" or htr "3" gives the not-recommended text whatever indication is chosen. These
-        // checks come before the htr "2" branch.
-        if (itr == "5") {
-            ztr3 = "不推荐使用";
-        } else if (htr == "3") {
-            ztr3 = "不推荐使用";
-        } else if (htr == "2") {
-            // The htr "2" branch differs from the default branch only for jtr "8": "100 qd"
-            // against "100-300mg qd".
-            if (jtr == "6") {
-                ztr3 = "5-10mg qd";
-            } else if (jtr == "7") {
-                ztr3 = "10mg q12h";
-            } else if (jtr == "8") {
-                ztr3 = "100 qd";
+        // kidneyChoice "5" or liverChoice "3" gives the not-recommended text whatever indication is
+        // chosen. These checks come before the liverChoice "2" branch.
+        if (kidneyChoice == "5") {
+            doseText = "不推荐使用";
+        } else if (liverChoice == "3") {
+            doseText = "不推荐使用";
+        } else if (liverChoice == "2") {
+            // The liverChoice "2" branch differs from the default branch only for regimenChoice
+            // "8": "100 qd" against "100-300mg qd".
+            if (regimenChoice == "6") {
+                doseText = "5-10mg qd";
+            } else if (regimenChoice == "7") {
+                doseText = "10mg q12h";
+            } else if (regimenChoice == "8") {
+                doseText = "100 qd";
             }
         } else {
-            if (jtr == "6") {
-                ztr3 = "5-10mg qd";
-            } else if (jtr == "7") {
-                ztr3 = "10mg q12h";
-            } else if (jtr == "8") {
-                ztr3 = "100-300mg qd";
+            if (regimenChoice == "6") {
+                doseText = "5-10mg qd";
+            } else if (regimenChoice == "7") {
+                doseText = "10mg q12h";
+            } else if (regimenChoice == "8") {
+                doseText = "100-300mg qd";
             }
         }
-        tv_result.setText(ztr3);
+        tv_result.setText(doseText);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // A shared listener maps r1 to r3 to htr, r4 and r5 to itr, and r6 to r8 to jtr. The ids
-        // must stay distinct across groups.
+        // A shared listener maps r1 to r3 to liverChoice, r4 and r5 to kidneyChoice, and r6 to r8 to
+        // regimenChoice. The ids must stay distinct across groups.
         if (checkedId == R.id.r1) {
-            htr = "1";
+            liverChoice = "1";
         } else if (checkedId == R.id.r2) {
-            htr = "2";
+            liverChoice = "2";
         } else if (checkedId == R.id.r3) {
-            htr = "3";
+            liverChoice = "3";
         } else if (checkedId == R.id.r4) {
-            itr = "4";
+            kidneyChoice = "4";
         } else if (checkedId == R.id.r5) {
-            itr = "5";
+            kidneyChoice = "5";
         } else if (checkedId == R.id.r6) {
-            jtr = "6";
+            regimenChoice = "6";
         } else if (checkedId == R.id.r7) {
-            jtr = "7";
+            regimenChoice = "7";
         } else if (checkedId == R.id.r8) {
-            jtr = "8";
+            regimenChoice = "8";
         }
 
     }
