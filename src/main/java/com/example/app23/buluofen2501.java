@@ -32,7 +32,6 @@ public class buluofen2501 extends AppCompatActivity implements View.OnClickListe
 
     private String selectedCourse;
     private String selectedPeriod;
-    private double mBusinessRatio;
 
     private double value;
     private double value1;
@@ -72,9 +71,9 @@ public class buluofen2501 extends AppCompatActivity implements View.OnClickListe
         Button_dianji1.setOnClickListener(this);
 
         //RadioGroup按钮的监听事件点击状态
-        RadioGroup rg_sex = findViewById(R.id.g5);
+        RadioGroup rg_contraindication = findViewById(R.id.g5);
         //创建监听；
-        rg_sex.setOnCheckedChangeListener(this);
+        rg_contraindication.setOnCheckedChangeListener(this);
         //结果显示
         tv_result = findViewById(R.id.t15);
 

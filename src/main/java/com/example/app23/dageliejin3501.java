@@ -17,14 +17,14 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
     //按钮相关变量
     private TextView tv_result;//显示剂量结果的文本框
     private String selectedDrugType;//药物相关监听状态
-    private String selectedDoseLevel;
+    private String selectedLiverFunction;
 
     private String resultText;
     private String resultNote;
     private String combinedResultText; // 拼接后的完整结果文本
 
 
-    private String selectedFrequency;
+    private String selectedElderlyOrDiuretic;
     private String selectedFrequencyAlt;
     private String selectedFrequencyExtra;
     private String selectedRoute;
@@ -71,17 +71,17 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         Button_dianji1.setOnClickListener(this);
 
         //RadioGroup按钮的监听事件点击状态
-        RadioGroup rg_sex = findViewById(R.id.g5);
+        RadioGroup rg_suitability = findViewById(R.id.g5);
         //创建监听；
-        rg_sex.setOnCheckedChangeListener(this);
+        rg_suitability.setOnCheckedChangeListener(this);
 
-        RadioGroup rg_dose = findViewById(R.id.g6);
+        RadioGroup rg_liver = findViewById(R.id.g6);
         //创建监听；
-        rg_dose.setOnCheckedChangeListener(this);
+        rg_liver.setOnCheckedChangeListener(this);
 
-        RadioGroup rg_frequency = findViewById(R.id.g7);
+        RadioGroup rg_elderly = findViewById(R.id.g7);
         //创建监听；
-        rg_frequency.setOnCheckedChangeListener(this);
+        rg_elderly.setOnCheckedChangeListener(this);
 
         //结果显示
         tv_result = findViewById(R.id.t15);
@@ -91,8 +91,8 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         this.selectedDrugType = "1";
         // With these defaults, both notes appear on a query made before any tap. They equal the
         // values that r4 and r6 assign.
-        this.selectedDoseLevel = "4"; // 默认
-        this.selectedFrequency = "6"; // 默认
+        this.selectedLiverFunction = "4"; // 默认
+        this.selectedElderlyOrDiuretic = "6"; // 默认
 
 
 
@@ -122,14 +122,13 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         } else {
             dosageText = "5mg  qd，晨服，不受进食限制。对于需加强血糖且耐受5mg每日一次的患者，剂量可增至10mg每日一次。";
             // Only "4" adds this note. Both "3" and "30" leave it empty.
-            if (Objects.equals(selectedDoseLevel, "4")) {
+            if (Objects.equals(selectedLiverFunction, "4")) {
                 resultText = "重度肝功能受损患者使用本品时需评估获益风险";
             } else {
                 resultText = "";
             }
-            // This note depends only on the frequency group, independent of the dose level choice
-            // above.
-            if (Objects.equals(selectedFrequency, "6")) {
+            // This note depends only on group g7, independent of the liver function choice above.
+            if (Objects.equals(selectedElderlyOrDiuretic, "6")) {
                 resultNote = "老年患者或正在服用髓袢利尿剂的患者,需要评估并纠正血容量状态。";
             } else {
                 resultNote = "";
@@ -143,8 +142,8 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         tv_result.setText(combinedResultText);
     }
     /**
-     * All three groups share this callback. r21 writes the drug type and r30 writes the dose
-     * level, whichever group holds them.
+     * All three groups share this callback. r21 writes the drug type and r30 writes the liver
+     * function, whichever group holds them.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -153,17 +152,17 @@ public class dageliejin3501 extends AppCompatActivity implements View.OnClickLis
         } else if (checkedId == R.id.r2) {
             selectedDrugType = "2";
         } else if (checkedId == R.id.r3) {
-            selectedDoseLevel = "3";
+            selectedLiverFunction = "3";
         } else if (checkedId == R.id.r4) {
-            selectedDoseLevel = "4";
+            selectedLiverFunction = "4";
         } else if (checkedId == R.id.r5) {
-            selectedFrequency = "5";
+            selectedElderlyOrDiuretic = "5";
         } else if (checkedId == R.id.r6) {
-            selectedFrequency = "6";
+            selectedElderlyOrDiuretic = "6";
         } else if (checkedId == R.id.r21) {
             selectedDrugType = "21";
         } else if (checkedId == R.id.r30) {
-            selectedDoseLevel = "30";
+            selectedLiverFunction = "30";
         }
     }
     @Override

@@ -48,9 +48,9 @@ public class karuilizhu4501 extends AppCompatActivity implements
         // 给"我要测试"按钮设置监听
         findViewById(R.id.dianji1).setOnClickListener(this);
         // 获取单选按钮组
-        RadioGroup rg_deposit = findViewById(R.id.g5);
+        RadioGroup rg_patientCondition = findViewById(R.id.g5);
         // 给单选按钮设置改变监听
-        rg_deposit.setOnCheckedChangeListener(this);
+        rg_patientCondition.setOnCheckedChangeListener(this);
         tv_result= findViewById(R.id.t15);
 
         // 定义一个默认值

@@ -57,8 +57,8 @@ public class nawu1501 extends AppCompatActivity implements View.OnClickListener,
         setContentView(R.layout.activity_nawu1501);
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
-        RadioGroup rg_married = findViewById(R.id.g5);
-        rg_married.setOnCheckedChangeListener(this);
+        RadioGroup rg_liver = findViewById(R.id.g5);
+        rg_liver.setOnCheckedChangeListener(this);
         ((RadioGroup) findViewById(R.id.g6)).setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
