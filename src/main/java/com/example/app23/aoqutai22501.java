@@ -15,11 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class aoqutai22501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 
     private TextView tv_result;
-    private String jtr2,jtr3;
-    private double scoreA,ccr3,ccr2,ccr,ccr1,scoreB,businessRatio;
-    private double weight,clearance,ztr5,ztr6,ccr5,ccr4,ccr6,ccr7;
-    private String itr,htr,jtr,ktr,ltr,mtr;
-    private String ztr1,ztr3,ztr4,ztr,ztr2;
+    private String regimenChoice,cirrhosisChoice;
+    private String regimenText,resultText,cirrhosisNote;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,8 +29,8 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
         RadioGroup rg_ispay = findViewById(R.id.g6);
         rg_ispay.setOnCheckedChangeListener(this);
         tv_result = findViewById(R.id.t15);
-        htr = "1";
-        itr = "3";
+        cirrhosisChoice = "1";
+        regimenChoice = "3";
     }
 
     @Override
@@ -45,46 +42,46 @@ public class aoqutai22501 extends AppCompatActivity implements View.OnClickListe
         }
     }
     /**
-     * Builds the text from the regimen code itr and adds a second line only when htr is "2". The
-     * codes only ever hold literals assigned in this class.
+     * Builds the text from the regimen code regimenChoice and adds a second line only when
+     * cirrhosisChoice is "2". The codes only ever hold literals assigned in this class.
      */
     private void showResult() {
-        if(itr=="3") {
-            ztr1 = "0.05~0.1mg，q8h;每月依循环GH、IGF-1水平和临床反应及耐受性做相应调整；\n" +
+        if(regimenChoice=="3") {
+            regimenText = "0.05~0.1mg，q8h;每月依循环GH、IGF-1水平和临床反应及耐受性做相应调整；\n" +
                     "每日不得超过1.5mg的最大剂量；\n" +
                     "用药1个月后仍无GH水平的降低和无临床反应，应考虑停药。";
-        }else if(itr=="4") {
-            ztr1 = "开始每次0.05mg，1~2次/d，逐渐增至0.2mg，tid;根据临床反应和肿瘤分泌的激素浓度(在类癌的情况下，根据5-羟吲哚乙酸的尿液排泄量)以及耐受性调整剂量；用药后1周内临床症状和实验室检查未改善，应停药。";
-        }else if(itr=="5") {
-            ztr1 = "术前1小时，0.1mg ih；\n以后，0.1mg ih，tid，连续7日";
-        }else if(itr=="6") {
-            ztr1 = "连续静脉滴注,0.025mg/h,0.025mg/h";
+        }else if(regimenChoice=="4") {
+            regimenText = "开始每次0.05mg，1~2次/d，逐渐增至0.2mg，tid;根据临床反应和肿瘤分泌的激素浓度(在类癌的情况下，根据5-羟吲哚乙酸的尿液排泄量)以及耐受性调整剂量；用药后1周内临床症状和实验室检查未改善，应停药。";
+        }else if(regimenChoice=="5") {
+            regimenText = "术前1小时，0.1mg ih；\n以后，0.1mg ih，tid，连续7日";
+        }else if(regimenChoice=="6") {
+            regimenText = "连续静脉滴注,0.025mg/h,0.025mg/h";
         }
-        // Any htr other than "2" gives an empty suffix, so the output still ends with the newline
-        // joined in below.
-        if(htr=="2") {
-            ztr = "肝硬化患者，因机体对药物清除能力下降，药物半衰期延长，需要根据临床情况调整药物剂量。";
+        // Any cirrhosisChoice other than "2" gives an empty suffix, so the output still ends with
+        // the newline joined in below.
+        if(cirrhosisChoice=="2") {
+            cirrhosisNote = "肝硬化患者，因机体对药物清除能力下降，药物半衰期延长，需要根据临床情况调整药物剂量。";
         }else{
-            ztr = "";
+            cirrhosisNote = "";
         }
-        ztr3=ztr1 +"\n"+ ztr;
-        tv_result.setText(ztr3);
+        resultText=regimenText +"\n"+ cirrhosisNote;
+        tv_result.setText(resultText);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.r1) {
-            htr = "1";
+            cirrhosisChoice = "1";
         } else if (checkedId == R.id.r2) {
-            htr = "2";
+            cirrhosisChoice = "2";
         }else if (checkedId == R.id.r3) {
-            itr = "3";
+            regimenChoice = "3";
         } else if (checkedId == R.id.r4) {
-            itr = "4";
+            regimenChoice = "4";
         }else if (checkedId == R.id.r5) {
-            itr = "5";
+            regimenChoice = "5";
         } else if (checkedId == R.id.r6) {
-            itr = "6";
+            regimenChoice = "6";
         }
     }
 

@@ -15,7 +15,7 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
     private double spareResult5,spareResult6;
     private double ratioBase,ratioStep1,ratioStep2,ratioStep3,ratioStep4,ratioStep5,ratioStep6,ratioStep7;
     private String resultTextA,resultTextB,resultTextC,resultText,resultTextD;
-    private String choiceH,choiceI,choiceK;
+    private String populationChoice;
     private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
     private double mBusinessRatio;
     @Override
@@ -29,7 +29,7 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
         tv_result = findViewById(R.id.t15);
 
         // Starts on option "1" so a tap before any radio change shows the adult dose.
-        choiceH="1";
+        populationChoice="1";
 
     }
 
@@ -48,8 +48,8 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
      * share it.
      */
     private void showResult() {
-        if(choiceH=="1"){resultText="一次5mg，每日三次，一般餐前口服（瑞琪和快力等一般饭前口服，新络纳可以饭前或饭后服用）";}
-        else if(choiceH=="2"){resultText="老年人用量调整：老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量（如：2.5mg,tid）或停药。";}
+        if(populationChoice=="1"){resultText="一次5mg，每日三次，一般餐前口服（瑞琪和快力等一般饭前口服，新络纳可以饭前或饭后服用）";}
+        else if(populationChoice=="2"){resultText="老年人用量调整：老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量（如：2.5mg,tid）或停药。";}
         else {resultText="儿童不宜使用（缺乏使用经验）";}
         tv_result.setText(resultText);
 
@@ -59,17 +59,17 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * Only r1 to r3 in g5 change choiceH. Other ids keep the last choice.
+     * Only r1 to r3 in g5 change populationChoice. Other ids keep the last choice.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == (R.id.r1)) {
-            choiceH = "1";
+            populationChoice = "1";
         } else if (checkedId == (R.id.r2)) {
-            choiceH = "2";
+            populationChoice = "2";
         }
         else if (checkedId == (R.id.r3)) {
-            choiceH = "3";
+            populationChoice = "3";
         }
 
 
