@@ -16,12 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * message for abnormal liver function instead.
  */
 public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private String starArray[] = {"反流性食管炎", "非甾体类抗炎药相关的胃、十二指肠溃疡或糜烂", "溃疡样症状的治疗", "酸相关性消化不良",
+    private String indicationArray[] = {"反流性食管炎", "非甾体类抗炎药相关的胃、十二指肠溃疡或糜烂", "溃疡样症状的治疗", "酸相关性消化不良",
             "为预防幽门螺杆菌根除治疗无效的反复发作的十二指肠溃疡的复发", "胃、十二指肠溃疡", "胃食管反流病的对症治疗", "幽门螺杆菌的根除", "预防非甾体类抗炎药相关的胃、十二指肠溃疡、糜烂或消化不良症状", "卓-艾氏综合征"};
     /**
-     * Set only from starArray by spinner position, so it is always one of those array elements.
+     * Set only from indicationArray by spinner position, so it is always one of its elements.
      */
-    private String mb000;//切换病名
+    private String indication;//切换病名
     private double twelveHourDose;
     private double twentyFourHourDose;
     private double spareDoseTwo;
@@ -70,9 +70,9 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
     class MySelectedListener implements android.widget.AdapterView.OnItemSelectedListener {//获取切换病名
         @Override
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            // arg2 is the adapter position. The adapter wraps starArray, so the index stays in
+            // arg2 is the adapter position. The adapter wraps indicationArray, so the index is in
             // range.
-            mb000=starArray[arg2];
+            indication=indicationArray[arg2];
 
         }
         @Override
@@ -107,27 +107,27 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
         // "1", the default, looks up the indication. "2" falls to the else branch with the liver
         // limit.
         if (regimenType=="1") {
-            // == holds only because mb000 is the same interned literal taken from starArray. A
-            // string with equal text built elsewhere would not match.
-            if (mb000=="胃、十二指肠溃疡") {
+            // == holds only because indication is the same interned literal taken from
+            // indicationArray. A string with equal text built elsewhere would not match.
+            if (indication=="胃、十二指肠溃疡") {
                 resultText = "(1)20mg,qd\n(2)40mg,qd(对使用其他药物治疗无效的胃、十二指肠溃疡)";
-            } else if (mb000 == "反流性食管炎") {
+            } else if (indication == "反流性食管炎") {
                 resultText = "(1)20mg,qd\n(2)40mg,qd(对使用其他药物治疗无效的反流性食管炎)\n";
-            } else if (mb000 == "非甾体类抗炎药相关的胃、十二指肠溃疡或糜烂") {
+            } else if (indication == "非甾体类抗炎药相关的胃、十二指肠溃疡或糜烂") {
                 resultText = "20mg,qd\n";
-            } else if (mb000 == "溃疡样症状的治疗") {
+            } else if (indication == "溃疡样症状的治疗") {
                 resultText = "20mg,qd(以疾病严重程度，10-20mg)\n";
-            } else if (mb000 == "酸相关性消化不良") {
+            } else if (indication == "酸相关性消化不良") {
                 resultText = "20mg,qd(以疾病严重程度，10-20mg)\n";
-            } else if (mb000 == "为预防幽门螺杆菌根除治疗无效的反复发作的十二指肠溃疡的复发") {
+            } else if (indication == "为预防幽门螺杆菌根除治疗无效的反复发作的十二指肠溃疡的复发") {
                 resultText = "20mg,qd(以疾病严重程度，10-40mg)\n";
-            } else if (mb000 == "胃食管反流病的对症治疗") {
+            } else if (indication == "胃食管反流病的对症治疗") {
                 resultText = "20mg,qd(以疾病严重程度，10-20mg)\n";
-            } else if (mb000 == "幽门螺杆菌的根除") {
+            } else if (indication == "幽门螺杆菌的根除") {
                 resultText = "(1)20mg,bid(三联疗法)\n(2)40mg,qd(二联疗法)\n(3)20mg,bid(二联疗法)\n";
-            } else if (mb000 == "预防非甾体类抗炎药相关的胃、十二指肠溃疡、糜烂或消化不良症状") {
+            } else if (indication == "预防非甾体类抗炎药相关的胃、十二指肠溃疡、糜烂或消化不良症状") {
                 resultText = "20mg,qd\n";
-            } else if (mb000 == "卓-艾氏综合征") {
+            } else if (indication == "卓-艾氏综合征") {
                 // Daily doses above 80mg are split into two.
                 resultText = "60mg,qd(一般20-120mg；若每日超过80mg，应分两次服用)\n";
             }
@@ -142,13 +142,13 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
 
 
     private void initSpinner() {//定义一个ArrayAdapter用于Spinner适配器
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        ArrayAdapter<String> indicationAdapter = new ArrayAdapter<String>(this, R.layout.item_select, indicationArray);
+        indicationAdapter.setDropDownViewResource(R.layout.item_dropdown);
         //获取Spinner组件
         Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择适应症");
-        spinner.setAdapter(starAdapter);
-        // The listener set next receives this initial position, so mb000 starts as the first
+        spinner.setAdapter(indicationAdapter);
+        // The listener set next receives this initial position, so indication starts as the first
         // indication.
         spinner.setSelection(0);
         spinner.setOnItemSelectedListener(new MySelectedListener());

@@ -45,7 +45,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
      * The spinner entries and the branch keys in showResult use the same literals. A drug added here
      * needs a matching branch there, or its text never appears.
      */
-    private String[] starArray = {"奥美拉唑", "泮托拉唑", "兰索拉唑", "雷贝拉唑", "埃索美拉唑"}; // 药物数组
+    private String[] drugArray = {"奥美拉唑", "泮托拉唑", "兰索拉唑", "雷贝拉唑", "埃索美拉唑"}; // 药物数组
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,16 +129,16 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
     // 初始化下拉框
     private void initSpinner() {
         // 声明一个下拉列表的数组适配器
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(this,
-                R.layout.item_select, starArray);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<String>(this,
+                R.layout.item_select, drugArray);
         // 设置数组适配器的布局样式
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // 从布局文件中获取id为s1的下拉框
         Spinner sp = findViewById(R.id.s1);
         // 设置下拉框的标题
         sp.setPrompt("请选择药物");
         // 设置下拉框的数组适配器
-        sp.setAdapter(starAdapter);
+        sp.setAdapter(drugAdapter);
         // 设置下拉框默认显示第一项
         sp.setSelection(0);
         // 给下拉框设置选择监听器，一旦用户选中某一项，就触发监听器的onItemSelected方法
@@ -150,7 +150,7 @@ public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickLi
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // 获取用户选择的药物
-            selectedDrug = starArray[position];
+            selectedDrug = drugArray[position];
         }
 
         @Override

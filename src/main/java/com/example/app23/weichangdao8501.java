@@ -26,9 +26,9 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     private double ratio, ratio1, ratio2, ratio3, ratio4, ratio5, ratio6, ratio7;
     private double extraValue4, extraValue5, extraValue6;
     private String infoA, infoB, infoC, infoD, infoE, infoF,infoG;
-    private String doseGroup;
+    private String ageGroup;
     private String selectedDrug;
-    private String[] starArray = new String[] {"甲氧氯普胺", "多潘立酮","莫沙必利","西沙必利","伊托必利"};
+    private String[] drugArray = new String[] {"甲氧氯普胺", "多潘立酮","莫沙必利","西沙必利","伊托必利"};
     private double mBusinessRatio;
     private String drugInfo,doseText,resultText;
     private EditText pv_tizhong;
@@ -46,7 +46,7 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
         tv_result = findViewById(R.id.t15);
         pv_tizhong = findViewById(R.id.e2);
         // The age group starts as "1" until the radio group reports a change.
-        doseGroup = "1";
+        ageGroup = "1";
         initSpinner();
     }
 
@@ -79,10 +79,10 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
                     "儿童注意事项:新生儿、婴幼儿神经方面副作用的风险较高。不宜用于1岁以下儿童。" ;
 
             // The age group affects only this drug's dose text.
-            if (doseGroup == "1") {
+            if (ageGroup == "1") {
                 // Doubles are joined unformatted, e.g. 10 kg gives "一次1.0～3.0mg".
                 doseText = "新生儿:一次" + weight * 0.1 + "～" + weight * 0.3 + "mg，一日4～6次，喂奶前半小时。";
-            } else if (doseGroup == "2") {
+            } else if (ageGroup == "2") {
                 // Both figures are capped at the 20mg maximum, e.g. 20 kg gives 4.0～8.0, and 60 kg
                 // gives 12.0～20.0.
                 doseText = "1个月-12岁:一次" + Math.min(weight * 0.2, 20) + "～" + Math.min(weight * 0.4, 20) + "mg（最大量20mg），一日3～4次，饭前半小时。";
@@ -108,11 +108,11 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Radio ids map to the codes "1" to "3"; any other id keeps the previous code.
         if (checkedId == R.id.r1) {
-            doseGroup = "1";
+            ageGroup = "1";
         } else if (checkedId == R.id.r2) {
-            doseGroup = "2";
+            ageGroup = "2";
         } else if (checkedId == R.id.r3) {
-            doseGroup = "3";
+            ageGroup = "3";
         }
     }
 
@@ -121,23 +121,23 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     }
     private void initSpinner()
     {
-        ArrayAdapter<String> startAdapter = new ArrayAdapter<String>(this,
-                R.layout.item_select, starArray);
-        startAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinnerStar = findViewById(R.id.s1);
-        spinnerStar.setPrompt("请选择药物");
-        spinnerStar.setAdapter(startAdapter);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<String>(this,
+                R.layout.item_select, drugArray);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        Spinner drugSpinner = findViewById(R.id.s1);
+        drugSpinner.setPrompt("请选择药物");
+        drugSpinner.setAdapter(drugAdapter);
         // selectedDrug stays null until the listener reports a selection.
-        spinnerStar.setSelection(0);// 设置默认选中项，此处为默认选中第0个值
-        spinnerStar.setOnItemSelectedListener(new MySelectedListener());
+        drugSpinner.setSelection(0);// 设置默认选中项，此处为默认选中第0个值
+        drugSpinner.setOnItemSelectedListener(new MySelectedListener());
     }
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // Position indexes starArray because the adapter is built from the same array, so both
+            // Position indexes drugArray because the adapter is built from the same array, so both
             // must keep the same order.
-            selectedDrug = starArray[position];
+            selectedDrug = drugArray[position];
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
