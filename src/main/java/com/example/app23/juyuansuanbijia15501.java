@@ -16,7 +16,7 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
     private String hepaticCode, renalCode,renalCode2,renalCode3, routeCode, textCode, limitCode;
     private double mBusinessRatio, unusedValueA, unusedValueB, unusedValueC, unusedValueD;
-    private String resultText, extraText, hepaticText, renalText,doseGroup,noteText;
+    private String resultText, extraText, hepaticText, renalText,renalChoice,noteText;
     private double noteValueA,noteValueB;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
         tv_result= findViewById(R.id.t15);
 
         // These defaults make showResult show the dosing text until r2 or r4 is chosen.
-        doseGroup="1";
+        renalChoice="1";
         hepaticCode="3";
     }
 
@@ -53,7 +53,7 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
 
         // Order matters here. The renal contraindication wins over the hepatic caution, and the
         // dosing text shows only when neither is selected.
-        if (doseGroup=="2"){
+        if (renalChoice=="2"){
             resultText= "严重肾功能不全禁用";
 
         }else if (hepaticCode=="4"){
@@ -70,15 +70,15 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
     //For radioGroup's listeners
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // doseGroup holds the renal choice and hepaticCode holds the hepatic one. Each checked id
+        // renalChoice and hepaticCode hold the renal and hepatic choices. Each checked id
         // updates only its own field.
         if (checkedId == R.id.r1)
         {
-            doseGroup = "1";
+            renalChoice = "1";
         }
         else if (checkedId == R.id.r2)
         {
-            doseGroup= "2";
+            renalChoice= "2";
         }
         else if (checkedId == R.id.r3)
         {

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Dose advice screen driven by three radio groups. classify, jibanChi and membrane are compared by
- * reference, so only string literals may be assigned to them.
+ * Dose advice screen driven by three radio groups. usageChoice, liverChoice and lowDoseChoice are
+ * compared by reference, so only string literals may be assigned to them.
  */
 public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener{
 
     //记录选项值
-    private String  classify,
-            jibanChi,
-            membrane,
+    private String  usageChoice,
+            liverChoice,
+            lowDoseChoice,
             jtr2,
             jtr3,
             ktr,
@@ -53,9 +53,9 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
 
         // Defaults matching the first button of each group, used until the user checks another
         // one.
-        classify = "1";
-        jibanChi = "3";
-        membrane = "5";
+        usageChoice = "1";
+        liverChoice = "3";
+        lowDoseChoice = "5";
     }
 
     @Override
@@ -69,18 +69,18 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
     private String result;
     private void showResult(){
 
-        // Checks run in a fixed order: membrane "6", then jibanChi "4", then classify. An earlier
-        // match ignores the later choices. Every path assigns result.
-        if (membrane=="6"){
+        // Checks run in a fixed order: lowDoseChoice "6", then liverChoice "4", then usageChoice.
+        // An earlier match ignores the later choices. Every path assigns result.
+        if (lowDoseChoice=="6"){
             result="每日一次，每次15mg";
         }else{
             // The 15mg/d cap for severe impairment is half of the usual 30mg daily dose. This
             // matches the 50% reduction in the second line.
-            if (jibanChi=="4"){
+            if (liverChoice=="4"){
                 result="1）严重肝功能损害者不超过15mg/d；\n" +
                         "2）Wyeth、UK注册药品信息建议：中到重度肝脏疾病患者需严密监测，口服日剂量降低50%；严重肝功能损害患者慎用，口服日剂量最大为30mg";
             }else {
-                if (classify=="2"){
+                if (usageChoice=="2"){
                     result="一般每日一次，每次30mg，早餐前服用";
                 }else {
                     result="反流性食管炎的维持治疗，每日一次，每次15mg，疗效不佳可加量至30mg";
@@ -96,17 +96,17 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
         // One listener serves g5 to g7. Each pair of ids writes one field, so the ids must stay
         // unique across the three groups.
         if (checkedId == R.id.r1) {
-            classify = "1";
+            usageChoice = "1";
         }else if (checkedId == R.id.r2) {
-            classify = "2";
+            usageChoice = "2";
         }else if (checkedId == R.id.r3) {
-            jibanChi = "3";
+            liverChoice = "3";
         }else if (checkedId == R.id.r4) {
-            jibanChi = "4";
+            liverChoice = "4";
         }else if (checkedId == R.id.r5) {
-            membrane = "5";
+            lowDoseChoice = "5";
         }else if (checkedId == R.id.r6) {
-            membrane = "6";
+            lowDoseChoice = "6";
         }
     }
     //多选框状态变化

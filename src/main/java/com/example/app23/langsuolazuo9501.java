@@ -13,7 +13,7 @@ public class langsuolazuo9501 extends AppCompatActivity implements  View.OnClick
     //定义变量
     private double amount1, amount2, amount3, amount4, amount5, amount6, amount7, amount8, amount9, amount10;
     private double mBusinessRatio, value1, value2, value3, value4;
-    private String dose;
+    private String liverChoice;
     private String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11;
     private TextView tv_result;
     private String message;
@@ -30,7 +30,7 @@ public class langsuolazuo9501 extends AppCompatActivity implements  View.OnClick
         radioGroup.setOnCheckedChangeListener(this);
 
         tv_result = findViewById(R.id.t15);
-        dose="1";//默认
+        liverChoice="1";//默认
 
     }
 
@@ -49,7 +49,7 @@ public class langsuolazuo9501 extends AppCompatActivity implements  View.OnClick
     }
 
     private void showResult() {//显示按钮需要执行的功能
-        if(dose=="1")
+        if(liverChoice=="1")
             message = "每次30mg，每日2次，疗程不超过7天";
         else
             message = "通常成人每次30mg，每日2次，疗程不超过7天；严重肝功能损害者需根据情况减少剂量。";
@@ -60,9 +60,9 @@ public class langsuolazuo9501 extends AppCompatActivity implements  View.OnClick
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId){//记录所选的选项
         if(checkedId==R.id.r1)
-            dose="1";
+            liverChoice="1";
         else if (checkedId==R.id.r2)
-            dose="2";
+            liverChoice="2";
     }
 
     @Override

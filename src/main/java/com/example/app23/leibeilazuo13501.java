@@ -13,7 +13,7 @@ public class leibeilazuo13501 extends AppCompatActivity implements  View.OnClick
     //定义变量
     private double amount1, amount2, amount3, amount4, amount5, amount6, amount7, amount8, amount9, amount10;
     private double mBusinessRatio, value1, value2, value3, value4;
-    private String dose;
+    private String liverChoice;
     private String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11;
     private TextView tv_result;
     private String message;
@@ -30,7 +30,7 @@ public class leibeilazuo13501 extends AppCompatActivity implements  View.OnClick
         radioGroup.setOnCheckedChangeListener(this);
 
         tv_result = findViewById(R.id.t15);
-        dose="1";//默认
+        liverChoice="1";//默认
 
     }
 
@@ -49,7 +49,7 @@ public class leibeilazuo13501 extends AppCompatActivity implements  View.OnClick
     }
 
     private void showResult() {//显示按钮需要执行的功能
-        if(dose=="1")
+        if(liverChoice=="1")
             message = "每日20mg；\n注：用于不能口服时静脉注射。可以口服用药时即停止注射";
         else
             message = "重症肝炎患者必须从小剂量开始并监测肝功能，《预防性使用质子泵抑制剂及处方精简专家指导意见》建议肝功能异常的患者慎用。\n注：用于不能口服时静脉注射。可以口服用药时即停止注射";
@@ -60,9 +60,9 @@ public class leibeilazuo13501 extends AppCompatActivity implements  View.OnClick
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId){//记录所选的选项
         if(checkedId==R.id.r1)
-            dose="1";
+            liverChoice="1";
         else if (checkedId==R.id.r2)
-            dose="2";
+            liverChoice="2";
     }
 
     @Override
