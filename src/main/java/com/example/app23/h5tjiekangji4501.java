@@ -41,7 +41,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     private String starString;//药物特殊人群的注意事项及选择
 
     private String resultStr;  //记录输出结果
-    private String radioText;
+    private String drugChoice;
 
     private double mBusinessRatio;
 
@@ -65,7 +65,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
 
         // Set before any radio change, so a click on dianji1 without touching the group uses the
         // "1" branch.
-        radioText = "1"; //设置最早的默认初始值为1
+        drugChoice = "1"; //设置最早的默认初始值为1
         initSpinner();//特殊症状注意事项下拉框
     }
 
@@ -89,19 +89,19 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {//单选框的封装
         if (checkedId == R.id.r1) {
-            radioText = "1";
+            drugChoice = "1";
         } else if (checkedId == R.id.r2) {
-            radioText = "2";
+            drugChoice = "2";
         } else if (checkedId == R.id.r3) {
-            radioText = "3";
+            drugChoice = "3";
         } else if (checkedId == R.id.r4) {
-            radioText = "4";
+            drugChoice = "4";
         } else if (checkedId == R.id.r5) {
-            radioText = "5";
+            drugChoice = "5";
         } else if (checkedId == R.id.r6) {
-            radioText = "6";
+            drugChoice = "6";
         } else if (checkedId == R.id.r7) {
-            radioText = "7";
+            drugChoice = "7";
         }
     }//oncheckedChanged
 
@@ -114,7 +114,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
 
     /**
      * Builds the note for the chosen radio option and spinner category and shows it in tv_result.
-     * The == checks compare references, not contents. They match only because radioText is always
+     * The == checks compare references, not contents. They match only because drugChoice is always
      * set from the literals "1" to "7" and starString always comes from starArray, whose literals
      * are the same interned strings as those below. A value built at runtime, even with equal
      * text, would match no branch.
@@ -122,7 +122,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     private void showResult() {
         // Each outer branch holds all nine categories. Every label tested in it must stay spelled
         // exactly as in starArray, or that entry can never be shown.
-        if (radioText == "1") {
+        if (drugChoice == "1") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：中重度肝功能损害一日剂量不超过8mg\n";
@@ -152,7 +152,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：CYP2D6在代谢中起主要作用，快代谢者降低药物的疗效。若已知患者为CYP2D6快代谢者，可考虑格拉司琼代替。\n";
             }
-        } else if (radioText == "2") {
+        } else if (drugChoice == "2") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：无需调整\n";
@@ -181,7 +181,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：暂无信息\n";
             }
-        } else if (radioText == "3") {
+        } else if (drugChoice == "3") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：无需调整\n";
@@ -210,7 +210,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：暂无信息\n";
             }
-        } else if (radioText == "4") {
+        } else if (drugChoice == "4") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：剂量减半\n";
@@ -239,7 +239,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：CYP2D6在代谢中起主要作用，快代谢者降低药物的疗效。若已知患者为CYP2D6快代谢者，可考虑格拉司琼代替。\n";
             }
-        } else if (radioText == "5") {
+        } else if (drugChoice == "5") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：无需调整\n";
@@ -268,7 +268,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：暂无信息\n";
             }
-        } else if (radioText == "6") {
+        } else if (drugChoice == "6") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：暂无信息\n";
@@ -297,7 +297,7 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
                 resultStr = "特殊代谢基因型:\n" +
                         "描述：　暂无信息\n";
             }
-        } else if (radioText == "7") {
+        } else if (drugChoice == "7") {
             if (starString == "肝功能不全") {
                 resultStr = "肝功能不全:\n" +
                         "描述：严重肝功能不全慎用\n";

@@ -22,7 +22,7 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
     /**
      * r1 : "1" ; r2 : "2" (为 "2" 时禁用)
      */
-    private String formSelection;
+    private String contraindicationChoice;
     private String dosageSelection;
     private String courseSelection;
     private String courseSelectionTwo;
@@ -67,7 +67,7 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
 
 
         // Starts as "1", so calculating before any change shows the dosing text.
-        formSelection = "1";
+        contraindicationChoice = "1";
 
 
 
@@ -80,12 +80,12 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
 
             // The text is chosen at click time, so a radio change appears only after the next
             // press. Any value other than "1" gives "禁用".
-            if (formSelection == "1") {
+            if (contraindicationChoice == "1") {
                 noteText = ("(1)片剂：一次0.5-1g，一日3次，嚼服。用于治疗胃、十二指肠溃疡时一次1g，一日3-4次，且症状缓解后应再维持治疗至少4周。\n" +
                         "(2)咀嚼片：一次1-2g，一日3次，咀嚼成粉末后与温水吞服。\n" +
-                        "(3)颗粒：一次0.5-1g，日剂量为1.5-2g，直接口服或温水冲服。"); ;
+                        "(3)颗粒：一次0.5-1g，日剂量为1.5-2g，直接口服或温水冲服。");
             }  else {
-                noteText = "禁用"; ;
+                noteText = "禁用";
             }
             showResult();
         }else  if (v.getId() == R.id.dianji2101) {/*return*/
@@ -108,12 +108,12 @@ public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Only group g5 is registered here. Other ids are ignored and leave formSelection
+        // Only group g5 is registered here. Other ids are ignored and leave contraindicationChoice
         // unchanged.
         if (checkedId == R.id.r1 ) {
-            formSelection = "1";
+            contraindicationChoice = "1";
         }else if (checkedId == R.id.r2 ) {
-            formSelection = "2";
+            contraindicationChoice = "2";
         }
 
 

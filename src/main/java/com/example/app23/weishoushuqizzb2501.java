@@ -18,7 +18,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
         implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener  {
     private String typeChoice;
     private String severityChoice;
-    private String causeChoice;
+    private String liverTestChoice;
     private String causeChoiceSecond;
     private String causeChoiceThird;
     private String optionK;
@@ -75,7 +75,7 @@ public class weishoushuqizzb2501 extends AppCompatActivity
         // "2" it gives the routine recheck advice.
         typeChoice = "2";
         severityChoice = "3"; //默认ALT小于3倍正常上限
-        causeChoice = "21";
+        liverTestChoice = "21";
         rucamScore= "6";
 
     }
@@ -94,9 +94,9 @@ public class weishoushuqizzb2501 extends AppCompatActivity
     }
 
     private void showResult() {
-            // causeChoice "22" (liver function abnormal before treatment) overrides every other
+            // liverTestChoice "22" (liver function abnormal before treatment) overrides every other
             // choice, including the RUCAM score.
-            if(causeChoice=="22"){
+            if(liverTestChoice=="22"){
                 adviceText="该病人用药前肝功能出现异常，请权衡利弊后使用";
             }
             else {
@@ -168,9 +168,9 @@ public class weishoushuqizzb2501 extends AppCompatActivity
         } else if (checkedId == R.id.r4) {
             severityChoice = "4";
         } else if (checkedId == R.id.r21) {
-            causeChoice = "21";
+            liverTestChoice = "21";
         } else if (checkedId == R.id.r22) {
-            causeChoice = "22";
+            liverTestChoice = "22";
         } else if (checkedId == R.id.r6) {
             rucamScore = "6";
             // zre2 is shown only for scores 8 to 10, the same scores for which showResult reads

@@ -42,7 +42,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
     private double businessRatio;
     private String resultText;
     private String caseType;
-    private String frequencyChoice;
+    private String altLevelChoice;
     private String liverTestChoice;//服药前肝功能
     private String rucamScoreChoice;//RUCAM量表
     private String spareChoice2;
@@ -64,7 +64,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
         // These defaults must match a complete selection, so a click before any change still
         // reaches a branch that sets resultText.
         caseType = "2";
-        frequencyChoice = "3";
+        altLevelChoice = "3";
         liverTestChoice = "21";
         rucamScoreChoice = "6";
     }
@@ -109,7 +109,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
             }
             else if (rucamScoreChoice=="8")
             {
-                if (frequencyChoice=="3")
+                if (altLevelChoice=="3")
                 {
                     resultText="RUCAM量表评估后，该病人以上症状可能为他汀类导致;ALT小于3倍正常值上限，继续他汀治疗，4~6周内复测肝功能；\n1、如果复查肝功能正常或稳定，继续他汀治疗，6~12个月复测一次\n2、如果复查肝功能异常，ALT高于三倍正常值上限，则停药或减量，4~6周内复测肝功能.如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
                 }
@@ -120,7 +120,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
             }
             else if (rucamScoreChoice=="9")
             {
-                if (frequencyChoice=="3")
+                if (altLevelChoice=="3")
                 {
                     resultText="RUCAM量表评估后，该病人以上症状很可能为他汀类导致;ALT小于3倍正常值上限，继续他汀治疗，4~6周内复测肝功能；\n1、如果复查肝功能正常或稳定，继续他汀治疗，6~12个月复测一次\n2、如果复查肝功能异常，ALT高于三倍正常值上限，则停药或减量，4~6周内复测肝功能.如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
                 }
@@ -131,7 +131,7 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
             }
             else if (rucamScoreChoice=="10")
             {
-                if (frequencyChoice=="3")
+                if (altLevelChoice=="3")
                 {
                     resultText="RUCAM量表评估后，该病人以上症状极大可能为他汀类导致;ALT小于3倍正常值上限，继续他汀治疗，4~6周内复测肝功能；\n1、如果复查肝功能正常或稳定，继续他汀治疗，6~12个月复测一次\n2、如果复查肝功能异常，ALT高于三倍正常值上限，则停药或减量，4~6周内复测肝功能.如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
                 }
@@ -157,16 +157,16 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
             findViewById(R.id.zre1).setVisibility(View.INVISIBLE);
             findViewById(R.id.g2).setVisibility(View.INVISIBLE);
         } else if (checkedId == R.id.r3) {
-            frequencyChoice = "3";
+            altLevelChoice = "3";
         } else if (checkedId == R.id.r4) {
-            frequencyChoice = "4";
+            altLevelChoice = "4";
         } else if (checkedId == R.id.r21) {//服用前肝功能正常
             liverTestChoice = "21";
         } else if (checkedId == R.id.r22) {//服用前肝功能异常
             liverTestChoice = "22";
         } else if (checkedId == R.id.r6) {
             rucamScoreChoice = "6";
-            // zre2 is visible only for the scores whose branch reads frequencyChoice ("8", "9",
+            // zre2 is visible only for the scores whose branch reads altLevelChoice ("8", "9",
             // "10").
             findViewById(R.id.zre2).setVisibility(View.INVISIBLE);
         } else if (checkedId == R.id.r7) {

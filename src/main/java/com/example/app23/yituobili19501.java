@@ -15,18 +15,18 @@ import androidx.appcompat.app.AppCompatActivity;
 public class yituobili19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;//定义文字控件
     private double weightFactorA,weightFactorB,weightFactorC,weightFactorD,weightFactorE,weightFactorF,weightFactorG,weightFactorH,mBusinessRatio,valueA,valueB,valueC,valueD,thresholdA,thresholdB;
-    private String doseChoice,altLevelChoice,ageGroupChoice,ageGroupChoiceAlt,ageGroupChoiceOther,severityChoice,rucamScore,monitorChoice,adviceText,resultTextA,resultTextB,resultTextC,resultTextD;
+    private String populationChoice,adviceText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);//启动父OnCreate()方法（必须的首行代码）
         setContentView(R.layout.activity_yituobili19501); findViewById(R.id.dianji2101).setOnClickListener(this);//对退出控件点击后，监听事件
         findViewById(R.id.dianji1).setOnClickListener(this);//对计算控件点击后，监听事件
         ((RadioGroup)findViewById(R.id.g5)).setOnCheckedChangeListener(this);//对g5单选按钮组点击后，监听事件
-        // The default dose code "1" set below lets calculate show advice before any choice is
+        // The default population code "1" set below lets calculate show advice before any choice is
         // made.
         this.tv_result = findViewById(R.id.t15);//读取TextView控件
         //初始化
-        doseChoice="1";
+        populationChoice="1";
     }
     @Override
     public void onClick(View v) {
@@ -41,8 +41,8 @@ public class yituobili19501 extends AppCompatActivity implements View.OnClickLis
      * as "3", falls to the last branch.
      */
     private void showResult(){
-        if(doseChoice=="1"){adviceText="一次50mg，每日三次，餐前口服";}
-        else if(doseChoice=="2"){adviceText="老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量或停药。但临床试验中，尚未观察到65岁或以上老年人药物不良反应的发生率增高。";}
+        if(populationChoice=="1"){adviceText="一次50mg，每日三次，餐前口服";}
+        else if(populationChoice=="2"){adviceText="老年人在使用过程中，应注意仔细观察，若出现不良反应，可减量或停药。但临床试验中，尚未观察到65岁或以上老年人药物不良反应的发生率增高。";}
         else{adviceText="儿童不宜使用";}
         this.tv_result.setText(adviceText);
     }
@@ -50,9 +50,9 @@ public class yituobili19501 extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Ids other than r1 to r3 leave the previous code in place.
-        if(checkedId==R.id.r1){doseChoice="1";}
-        else if(checkedId==R.id.r2){doseChoice="2";}
-        else if(checkedId==R.id.r3){doseChoice="3";}
+        if(checkedId==R.id.r1){populationChoice="1";}
+        else if(checkedId==R.id.r2){populationChoice="2";}
+        else if(checkedId==R.id.r3){populationChoice="3";}
 
     }
     @Override

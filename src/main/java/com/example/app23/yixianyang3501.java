@@ -24,7 +24,7 @@ public class yixianyang3501 extends AppCompatActivity implements
     private double mBusinessRatio;//业务比例
 
     //特殊变量
-    private String hepatopathyType,severityLevel, ageGroup, rucamScore;//肝病类型，肝功能分级，年龄类型，RUCAM评分
+    private String hepatopathyType,severityLevel, liverTestChoice, rucamScore;//肝病类型，肝功能分级，用药前肝功能，RUCAM评分
     private String ageGroupSecondary,ageGroupTertiary;//年龄二级分类，年龄三级分类
     private double valueA, valueB;
     private double coefficientA, coefficientB, coefficientC, coefficientD, coefficientE, coefficientF, coefficientG, coefficientH;
@@ -63,7 +63,7 @@ public class yixianyang3501 extends AppCompatActivity implements
         tv_result= findViewById(R.id.t15);
         // Starting codes, used until the user changes the matching group. Every code is a string
         // literal, because showResult compares codes with == and not equals().
-        hepatopathyType="2";severityLevel="3";ageGroup="21";rucamScore="6";
+        hepatopathyType="2";severityLevel="3";liverTestChoice="21";rucamScore="6";
     }
 
     //点击事件
@@ -81,10 +81,10 @@ public class yixianyang3501 extends AppCompatActivity implements
     }
 
     private void showResult(){
-        // Branch order sets priority. ageGroup "22" overrides everything, then hepatopathyType
+        // Branch order sets priority. liverTestChoice "22" overrides everything, then hepatopathyType
         // "2", and only then the RUCAM score. Since rucamScore only ever holds "6" to "10", some
         // branch always sets resultText.
-        if(ageGroup=="22")resultText="该病人用药前肝功能出现异常，请权衡利弊后使用";
+        if(liverTestChoice=="22")resultText="该病人用药前肝功能出现异常，请权衡利弊后使用";
         else if(hepatopathyType=="2")resultText="治疗后4~8周复查肝功能，如无异常6~12个月复查一次";
         else if(rucamScore=="6")resultText="RUCAM量表评估后，该病人可排除以上症状为他汀类导致，请4~8周复查肝功能，如无异常6~12个月复查一次。";
         else if(rucamScore=="7")resultText="RUCAM量表评估后，该病人以上症状为他汀类导致的可能性不大，请4~8周复查肝功能，如无异常6~12个月复查一次。";
@@ -137,10 +137,10 @@ public class yixianyang3501 extends AppCompatActivity implements
             severityLevel="4";
         }
         else if(checkedId==R.id.r21){
-            ageGroup="21";
+            liverTestChoice="21";
         }
         else if(checkedId==R.id.r22){
-            ageGroup="22";
+            liverTestChoice="22";
         }
         else if(checkedId==R.id.r6){
             rucamScore="6";
