@@ -25,7 +25,6 @@ public class aomeilazuo6501 extends AppCompatActivity implements View.OnClickLis
     private double twelveHourDose;
     private double twentyFourHourDose;
     private double spareDoseTwo;
-    private double mBusinessRatio;
     private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;

@@ -20,7 +20,6 @@ public class aomeilazuo7501 extends AppCompatActivity implements View.OnClickLis
     private double spareDoseFive;
     private double spareDoseSix;
     private double spareDoseSeven;
-    private double mBusinessRatio;
     private TextView tv_result;//声明TextView控件
     private String resultText;
     private String spareTextI;

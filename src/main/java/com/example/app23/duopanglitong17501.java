@@ -23,7 +23,6 @@ public class duopanglitong17501 extends AppCompatActivity implements View.OnClic
     private double weightInput;
     private double valueTwo;
     private double valueThree;
-    private double mBusinessRatio;
     private TextView tv_result;
     private EditText pv_tizhong;
     private String groupOneChoice;

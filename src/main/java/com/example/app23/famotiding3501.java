@@ -19,7 +19,6 @@ public class famotiding3501 extends AppCompatActivity implements View.OnClickLis
     private double weightInput;
     private double valueTwo;
     private double valueThree;
-    private double mBusinessRatio;
     private TextView tv_result;
     private String groupOneChoice;
     private String groupTwoChoice;

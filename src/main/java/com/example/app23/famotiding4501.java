@@ -18,7 +18,6 @@ public class famotiding4501 extends AppCompatActivity implements View.OnClickLis
     private double weightInput;
     private double valueTwo;
     private double valueThree;
-    private double mBusinessRatio;
     private TextView tv_result;
     private String groupOneChoice;
     private String groupTwoChoice;

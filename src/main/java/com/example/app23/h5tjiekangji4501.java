@@ -43,7 +43,6 @@ public class h5tjiekangji4501 extends AppCompatActivity implements View.OnClickL
     private String resultStr;  //记录输出结果
     private String drugChoice;
 
-    private double mBusinessRatio;
 
     /**
      * The spinner adapter is built from this array, so a selected position indexes it directly.

@@ -16,7 +16,6 @@ public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClic
 
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
     private String hepaticCode, renalCode,renalCode2,renalCode3, routeCode, textCode, limitCode;
-    private double mBusinessRatio, unusedValueA, unusedValueB, unusedValueC,unusedValueD;
     private String resultText, extraText, hepaticText, renalText,doseGroup,noteTextA,noteTextB,noteTextC,noteTextD;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,6 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
 
     private double unusedRateA, unusedRateB, unusedRateC, unusedRateD, unusedRateE, unusedRateF, unusedRateG, unusedRateH;
     private String hepaticCode, renalCode,renalCode2,renalCode3, routeCode, textCode, limitCode;
-    private double mBusinessRatio, unusedValueA, unusedValueB, unusedValueC, unusedValueD;
     private String resultText, extraText, hepaticText, renalText,renalChoice,noteText;
     private double noteValueA,noteValueB;
     @Override

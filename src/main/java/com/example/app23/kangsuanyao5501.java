@@ -17,11 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class kangsuanyao5501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener{
-    private double mBusinessRatio;
-    private double spareValue;
-    private double spareValue1;
-    private double spareValue2;
-    private double spareValue3;
     private TextView tv_result;// 显示药物信息的文本视图
     private String renalExcretionText;
     private String metabolismPathText;

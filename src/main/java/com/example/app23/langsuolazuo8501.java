@@ -18,18 +18,7 @@ public class langsuolazuo8501 extends AppCompatActivity implements View.OnClickL
     //记录选项值
     private String  usageChoice,
             liverChoice,
-            lowDoseChoice,
-            jtr2,
-            jtr3,
-            ktr,
-            ltr,
-            mtr,
-            ztr,
-            ztr2;
-    private double ccr,ccr1,ccr2,ccr3,ccr4,ccr5,ccr6,ccr7,
-            mBusinessRatio,
-            str,str1,str2,str3,
-            ztr1,ztr4,ztr5,ztr6;
+            lowDoseChoice;
     private EditText pv_tizhong;
     private TextView tv_result;
 

@@ -12,7 +12,6 @@ public class langsuolazuo9501 extends AppCompatActivity implements  View.OnClick
 
     //定义变量
     private double amount1, amount2, amount3, amount4, amount5, amount6, amount7, amount8, amount9, amount10;
-    private double mBusinessRatio, value1, value2, value3, value4;
     private String liverChoice;
     private String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11;
     private TextView tv_result;

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class leinitiding2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;
     private String resultText,liverNote,elderlyNote,fullResult,extraNote;
-    private double mBusinessRatio,weight,weight1,weight2,weight3,creatinineClearance,creatinineClearance1,creatinineClearance2,creatinineClearance3,creatinineClearance4,creatinineClearance5,creatinineClearance6,creatinineClearance7;
     private String kidneyChoice,liverStage,elderlyChoice,elderlyChoice2,elderlyChoice3,extraChoice;
     private String kidneyStage;  // 1: 肾功能正常, 2: 肾功能不全, 21: 严重肾功能不全
     private String mealChoice;

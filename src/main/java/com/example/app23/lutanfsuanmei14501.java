@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class lutanfsuanmei14501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener,CompoundButton.OnCheckedChangeListener {
 
 
-    private double mBusinessRatio;
     private TextView tv_result;
 
 

@@ -17,7 +17,6 @@ public class moshabili18501 extends AppCompatActivity implements View.OnClickLis
     private String resultTextA,resultTextB,resultTextC,resultText,resultTextD;
     private String populationChoice;
     private String spareTextJ,spareTextJ2,spareTextJ3,spareTextL,spareTextM;
-    private double mBusinessRatio;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

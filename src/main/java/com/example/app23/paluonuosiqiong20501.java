@@ -17,7 +17,6 @@ public class paluonuosiqiong20501 extends AppCompatActivity implements View.OnCl
     private double weight;
     private double clearanceRate;
     private String categoryCode,optionCode,levelCode,levelCodeB,levelCodeC,doseCode,timingCode,frequencyCode;
-    private double mBusinessRatio;
     private double reserveA,reserveB,reserveC,reserveD,reserveE,reserveF,reserveG,reserveH,spareA,spareB;
     private String resultText,resultTextB;
     private String   resultHeader;

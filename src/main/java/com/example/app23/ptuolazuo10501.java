@@ -16,7 +16,6 @@ public class ptuolazuo10501 extends AppCompatActivity implements View.OnClickLis
     private double weight;
     private double clearanceRate;
     private String categoryCode,optionCode,levelCode,levelCodeB,levelCodeC,doseCode,timingCode,frequencyCode;
-    private double mBusinessRatio;
     private double reserveA,reserveB,reserveC,reserveD,reserveE,reserveF,reserveG,reserveH,spareA,spareB;
     private String resultText,resultTextB;
     private String   resultHeader;

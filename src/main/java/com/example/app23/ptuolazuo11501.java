@@ -29,7 +29,6 @@ public class ptuolazuo11501 extends AppCompatActivity implements View.OnClickLis
     private double coefficient6;
     private double coefficient7;
     private double coefficient;
-    private double mBusinessRatio;
     private double weight;
     private double clearance;
     private double secondValue;

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * Shows a fixed infusion instruction for the stage chosen in g5. Nothing is calculated.
  */
 public class shengzhangyishu21501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
-    private double mBusinessRatio;
     private double clearanceRate;
     private double clearanceRate1;
     private double clearanceRate2;

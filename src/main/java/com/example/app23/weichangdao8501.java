@@ -29,7 +29,6 @@ public class weichangdao8501 extends AppCompatActivity implements View.OnClickLi
     private String ageGroup;
     private String selectedDrug;
     private String[] drugArray = new String[] {"甲氧氯普胺", "多潘立酮","莫沙必利","西沙必利","伊托必利"};
-    private double mBusinessRatio;
     private String drugInfo,doseText,resultText;
     private EditText pv_tizhong;
 

@@ -24,7 +24,6 @@ public class weishoushuqizzb2501 extends AppCompatActivity
     private String optionK;
 
     private String rucamScore;  //rucam得分：6，7，8，9，10
-    private double mBusinessRatio;
     private String optionM;
     private EditText pv_tizhong;
 

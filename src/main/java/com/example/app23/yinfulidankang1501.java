@@ -39,7 +39,6 @@ public class yinfulidankang1501 extends AppCompatActivity implements View.OnClic
     private String spareText2;
     private double spareRatio7;
 
-    private double businessRatio;
     private String resultText;
     private String caseType;
     private String altLevelChoice;

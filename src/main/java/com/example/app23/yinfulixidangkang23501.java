@@ -40,7 +40,6 @@ public class yinfulixidangkang23501 extends AppCompatActivity implements View.On
     private String spareText2;
     private double spareRatio7;
     private String spareResult;
-    private double businessRatio;
     private String resultText;
     private String diseaseType;
     private String spareChoice;

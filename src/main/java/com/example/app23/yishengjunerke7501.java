@@ -23,7 +23,6 @@ public class yishengjunerke7501 extends AppCompatActivity implements View.OnClic
      * again unchanged, or null before any match.
      */
     private String resultText;
-    private double mBusinessRatio;
     private String labelH, labelI, labelJ, labelJTwo, labelJThree, labelK, labelL, labelM, labelZ;
     private TextView tv_result;
     /**

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class yituobili19501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;//定义文字控件
-    private double weightFactorA,weightFactorB,weightFactorC,weightFactorD,weightFactorE,weightFactorF,weightFactorG,weightFactorH,mBusinessRatio,valueA,valueB,valueC,valueD,thresholdA,thresholdB;
     private String populationChoice,adviceText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -20,8 +20,6 @@ public class yixianyang3501 extends AppCompatActivity implements
     TextView tv_result;//结果界面
 
 
-    //业务变量
-    private double mBusinessRatio;//业务比例
 
     //特殊变量
     private String hepatopathyType,severityLevel, liverTestChoice, rucamScore;//肝病类型，肝功能分级，用药前肝功能，RUCAM评分
