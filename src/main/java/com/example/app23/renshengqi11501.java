@@ -20,13 +20,13 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
     private String itr;
     private double ccr,ccr1,ccr2;
     private String htr, jtr,jtr2,jtr3,ktr,ltr,mtr;
-    private String ztr,ztr3,ztr2;
+    private String selectedDrug,adviceText;
     private TextView tv_result;
     /**
      * The spinner positions index this array, and showResult compares against these same literals,
      * so any new entry also needs a branch there.
      */
-    private String[] starArray = {"泼尼松",
+    private String[] drugArray = {"泼尼松",
             "甲泼尼龙", "硫唑嘌呤", "巯嘌呤", "柳氮磺胺吡啶", "羟氯喹", "环孢素",
             "他克莫司", "霉酚酸酯", "来氟米特", "氨甲喋呤", "环磷酰胺"};
 
@@ -57,64 +57,64 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
     private void showResult() {
 
 
-        // ztr only ever holds an element of starArray, and Java interns equal string literals, so
+        // selectedDrug only ever holds an element of drugArray, and Java interns equal string literals, so
         // these == checks meet the very same constants.
-        if (ztr=="泼尼松")
+        if (selectedDrug=="泼尼松")
         {
-            ztr2="妊娠期哺乳期使用泼尼松建议如下：不宜大剂量给药（药品说明书），\nFDA妊娠分级：D/C，\nL分级:L2\n备注：妊娠中、晚期D。";
+            adviceText="妊娠期哺乳期使用泼尼松建议如下：不宜大剂量给药（药品说明书），\nFDA妊娠分级：D/C，\nL分级:L2\n备注：妊娠中、晚期D。";
         }
 
-        else if (ztr=="甲泼尼龙")
+        else if (selectedDrug=="甲泼尼龙")
         {
-            ztr2="妊娠期哺乳期使用甲泼尼龙建议如下：不宜大剂量给药（药品说明书），\nFDA妊娠分级：C，\nL分级:L2\n";
+            adviceText="妊娠期哺乳期使用甲泼尼龙建议如下：不宜大剂量给药（药品说明书），\nFDA妊娠分级：C，\nL分级:L2\n";
         }
-        else if (ztr=="硫唑嘌呤")
+        else if (selectedDrug=="硫唑嘌呤")
         {
-            ztr2="妊娠期哺乳期使用硫唑嘌呤建议如下：孕妇禁用；避免母乳喂养（药品说明书），\nFDA妊娠分级：D，\nL分级:L3\n";
+            adviceText="妊娠期哺乳期使用硫唑嘌呤建议如下：孕妇禁用；避免母乳喂养（药品说明书），\nFDA妊娠分级：D，\nL分级:L3\n";
         }
-        else if (ztr=="巯嘌呤")
+        else if (selectedDrug=="巯嘌呤")
         {
-            ztr2="妊娠期哺乳期使用巯嘌呤建议如下：孕妇禁用（药品说明书）\n";
-        }
-
-        else if (ztr=="柳氮磺胺吡啶")
-        {
-            ztr2="妊娠期哺乳期使用柳氮磺胺吡啶建议如下：禁用（药品说明书），\nFDA妊娠分级：B/D，\nL分级:L3\n备注：妊娠晚期D.";
-        }
-        else if (ztr=="羟氯喹")
-        {
-            ztr2="妊娠期哺乳期使用羟氯喹建议如下：孕妇避免使用；哺乳期慎用（药品说明书），\nFDA妊娠分级：C，\nL分级:L2\n";
-        }
-        else if (ztr=="环孢素")
-        {
-            ztr2="妊娠期哺乳期使用环孢素建议如下：不得哺乳（药品说明书），\nFDA妊娠分级：C，\nL分级:L3\n";
-        }
-        else if (ztr=="他克莫司")
-        {
-            ztr2="妊娠期哺乳期使用他克莫司建议如下：孕妇禁用；不应哺乳（药品说明书），\nFDA妊娠分级：C，\nL分级:L3\n";
+            adviceText="妊娠期哺乳期使用巯嘌呤建议如下：孕妇禁用（药品说明书）\n";
         }
 
-        else if (ztr=="霉酚酸酯")
+        else if (selectedDrug=="柳氮磺胺吡啶")
         {
-            ztr2="妊娠期哺乳期使用霉酚酸酯建议如下：禁用（药品说明书），\nFDA妊娠分级：D\n";
+            adviceText="妊娠期哺乳期使用柳氮磺胺吡啶建议如下：禁用（药品说明书），\nFDA妊娠分级：B/D，\nL分级:L3\n备注：妊娠晚期D.";
         }
-        else if (ztr=="来氟米特")
+        else if (selectedDrug=="羟氯喹")
         {
-            ztr2="妊娠期哺乳期使用来氟米特建议如下：禁用（药品说明书），\nFDA妊娠分级：X，\nL分级:L5\n";
+            adviceText="妊娠期哺乳期使用羟氯喹建议如下：孕妇避免使用；哺乳期慎用（药品说明书），\nFDA妊娠分级：C，\nL分级:L2\n";
         }
-
-        else if (ztr=="氨甲喋呤")
+        else if (selectedDrug=="环孢素")
         {
-            ztr2="妊娠期哺乳期使用氨甲喋呤建议如下：禁用（药品说明书），\nFDA妊娠分级：X，\nL分级:L4\n";
+            adviceText="妊娠期哺乳期使用环孢素建议如下：不得哺乳（药品说明书），\nFDA妊娠分级：C，\nL分级:L3\n";
         }
-
-        else if (ztr=="环磷酰胺")
+        else if (selectedDrug=="他克莫司")
         {
-            ztr2="妊娠期哺乳期使用环磷酰胺建议如下：禁用（药品说明书），\nFDA妊娠分级：D，\nL分级:L5\n";
+            adviceText="妊娠期哺乳期使用他克莫司建议如下：孕妇禁用；不应哺乳（药品说明书），\nFDA妊娠分级：C，\nL分级:L3\n";
         }
 
-        // If no branch matches, ztr2 keeps its earlier text, or null if nothing has matched yet.
-        tv_result.setText(ztr2);
+        else if (selectedDrug=="霉酚酸酯")
+        {
+            adviceText="妊娠期哺乳期使用霉酚酸酯建议如下：禁用（药品说明书），\nFDA妊娠分级：D\n";
+        }
+        else if (selectedDrug=="来氟米特")
+        {
+            adviceText="妊娠期哺乳期使用来氟米特建议如下：禁用（药品说明书），\nFDA妊娠分级：X，\nL分级:L5\n";
+        }
+
+        else if (selectedDrug=="氨甲喋呤")
+        {
+            adviceText="妊娠期哺乳期使用氨甲喋呤建议如下：禁用（药品说明书），\nFDA妊娠分级：X，\nL分级:L4\n";
+        }
+
+        else if (selectedDrug=="环磷酰胺")
+        {
+            adviceText="妊娠期哺乳期使用环磷酰胺建议如下：禁用（药品说明书），\nFDA妊娠分级：D，\nL分级:L5\n";
+        }
+
+        // If no branch matches, adviceText keeps its earlier text, or null if nothing has matched yet.
+        tv_result.setText(adviceText);
 
     }
 
@@ -123,9 +123,9 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
         @Override
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
 
-            // arg2 is the adapter position, which maps straight onto starArray because the adapter
+            // arg2 is the adapter position, which maps straight onto drugArray because the adapter
             // is built from it.
-            ztr = starArray[arg2];
+            selectedDrug = drugArray[arg2];
 
         }
 
@@ -135,14 +135,14 @@ public class renshengqi11501 extends AppCompatActivity implements View.OnClickLi
         }
     }
     private void initSpinner() {//选择器
-        ArrayAdapter<String> starAdapter = new ArrayAdapter<String>(
-                this, R.layout.item_select, starArray);
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        ArrayAdapter<String> drugAdapter = new ArrayAdapter<String>(
+                this, R.layout.item_select, drugArray);
+        drugAdapter.setDropDownViewResource(R.layout.item_dropdown);
 
         Spinner spinner1 = findViewById(R.id.s1);
         spinner1.setPrompt("请选择药物");
-        spinner1.setAdapter(starAdapter);
-        // Spinner reports its initial selection after layout, so ztr becomes "泼尼松" before the
+        spinner1.setAdapter(drugAdapter);
+        // Spinner reports its initial selection after layout, so selectedDrug becomes "泼尼松" before the
         // first tap.
         spinner1.setSelection(0);
         spinner1.setOnItemSelectedListener(new MySelectedListener());
