@@ -23,7 +23,7 @@ public class leigongteng6m501
 {
     private String markText;
     private double amount;
-    private double amountOne;
+    private double weight;
     private double amountTwo;
     private double amountThree;
     private String labelText;
@@ -112,7 +112,7 @@ public class leigongteng6m501
     private void showResult() {
 
         try {
-            amountOne = Double.parseDouble(pv_tizhong.getText().toString());
+            weight = Double.parseDouble(pv_tizhong.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
@@ -125,7 +125,7 @@ public class leigongteng6m501
         }else {
             // The range is weight times 1.0 to weight times 1.5, so a weight of 60 gives
             // "60.0-90.0mg". Doubles always print with a decimal point.
-            doseText = "标准剂量：" + (amountOne * 1.0) + "-" + (amountOne * 1.5) + "mg，" + "分3-4次饭后服用。病情控制后可减量或间歇疗法。一个月为一疗程。";//按体重计算的剂量范围
+            doseText = "标准剂量：" + (weight * 1.0) + "-" + (weight * 1.5) + "mg，" + "分3-4次饭后服用。病情控制后可减量或间歇疗法。一个月为一疗程。";//按体重计算的剂量范围
         }
         tv_result.setText(doseText);//显示的是“doseText”
 

@@ -31,7 +31,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
     private double strengthValue;
     private String liverFunctionChoice;
     private String altLevelChoice;
-    private String symptomChoice;
+    private String baselineLiverChoice;
     private String symptomChoice2;
     private String symptomChoice3;
     private String doseChoice;
@@ -63,7 +63,7 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
         // takes the liver-function "2" branch.
         liverFunctionChoice = "2";
         altLevelChoice = "3";
-        symptomChoice = "21";
+        baselineLiverChoice = "21";
         rucamScore = "6";
     }
 
@@ -90,10 +90,10 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
     }
 
     private void showResult() {
-        // Order matters: a "22" symptom overrides everything, and "2" liver function comes next.
+        // Order matters: a "22" baseline liver choice overrides everything, and "2" liver function comes next.
         // So rucamScore is only read when liver function is "1". Every comparison uses ==, so
         // these fields must only ever be assigned these same string literals.
-        if (symptomChoice == "22") {
+        if (baselineLiverChoice == "22") {
             adviceText = "该病人用药前肝功能出现异常，请权衡利弊后使用";
         } else if (liverFunctionChoice == "2") {
             adviceText = "治疗后4~8周复查肝功能，如无异常6~12个月复查一次";
@@ -144,9 +144,9 @@ public class matimaikaofei3501 extends AppCompatActivity implements View.OnClick
             altLevelChoice = "4";
 
         } else if (i == R.id.r21) {
-            symptomChoice = "21";
+            baselineLiverChoice = "21";
         } else if (i == R.id.r22) {
-            symptomChoice = "22";
+            baselineLiverChoice = "22";
 
         } else if (i == R.id.r6) {
             rucamScore = "6";

@@ -22,7 +22,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
     //第一步：定义输入成员变量
     private double weight;
     private double dosageFrequency,dosageUnit,renalFunction,mBusinessRatio,transtype,creatinineClearance,ageFactor,renalFunctionNote,dosageRoute;
-    private String transtypePara,dosageAdvice,renalFunctionAdvice,ageFactorAdvice,renalFunctionNoteAdvice,hepaticFunction,resultText,interactionAdvice,drugLevelAdvice,monitoringAdvice,transplantAdvice;
+    private String transplantType,dosageAdvice,resultText,interactionAdvice;
     private String selectedDrug;
     private EditText pv_tizhong;
     private double creatinineClearanceHigh;
@@ -77,7 +77,7 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
 
         // This starts in the liver branch so a calculation works before any radio button is
         // touched.
-        transtypePara = "1";  //默认是肝移植
+        transplantType = "1";  //默认是肝移植
 
         initSpinner();
     }
@@ -101,12 +101,12 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
         // An id other than r1 or r2 leaves the previous transplant type in place.
         switch (checkedId) {
             case R.id.r1:
-                // transtypePara is only ever set to the literals "1" and "2". The == test in
+                // transplantType is only ever set to the literals "1" and "2". The == test in
                 // showResult depends on that.
-                transtypePara = "1";
+                transplantType = "1";
                 break;
             case R.id.r2:
-                transtypePara = "2";
+                transplantType = "2";
                 break;
 
         }
@@ -121,8 +121,8 @@ public class yaowuyaowu10501 extends AppCompatActivity implements View.OnClickLi
             return;
         }
 
-        // 根据 transtypePara 变量的值进行判断并设置 dosageAdvice 的值
-        if (transtypePara == "1") {
+        // 根据 transplantType 变量的值进行判断并设置 dosageAdvice 的值
+        if (transplantType == "1") {
             // With a weight of 60 the liver range is about 3 to 6 mg and the kidney range is about
             // 4.5 to 9 mg. The upper bound is always twice the lower. The numbers are concatenated
             // as raw doubles, with no rounding.
