@@ -24,9 +24,9 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
     private double str, str2, str3;
     private String ztr1, ztr2;
     private double ztr4, ztr5, ztr6;
-    private String[] starArray = {"肾移植", "肝移植", "心脏移植", "造血干细胞移植", "肾病综合征",
+    private String[] indicationArray = {"肾移植", "肝移植", "心脏移植", "造血干细胞移植", "肾病综合征",
             "狼疮性肾炎", "系统性红斑狼疮"};
-    private String selectedDrug;
+    private String selectedIndication;
     private String radioChoice;
     private double weight;
     private String resultText;
@@ -38,8 +38,8 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         findViewById(R.id.dianji1).setOnClickListener(this);
         findViewById(R.id.dianji2101).setOnClickListener(this);
         tv_result = findViewById(R.id.t15);
-        RadioGroup rg_loan = findViewById(R.id.g1);
-        rg_loan.setOnCheckedChangeListener(this);
+        RadioGroup rg_drug = findViewById(R.id.g1);
+        rg_drug.setOnCheckedChangeListener(this);
         pv_tizhong = findViewById(R.id.e1);
         // Option "1" is the default, so a result can be calculated before any radio button is
         // changed.
@@ -92,11 +92,11 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
             Toast.makeText(this, "请填写正确的体重", Toast.LENGTH_SHORT).show();
             return;
         }
-        // selectedDrug and radioChoice are matched with ==, which compares references, not text.
-        // This holds only while both are set from string literals, as starArray and
+        // selectedIndication and radioChoice are matched with ==, which compares references, not text.
+        // This holds only while both are set from string literals, as indicationArray and
         // onCheckedChanged do now; a value built at runtime with the same text would match no
         // branch.
-        if (selectedDrug == "肾移植") {
+        if (selectedIndication == "肾移植") {
             if (radioChoice == "1") {
                 // Worked example for 20 kg: 0.3 gives 6.0 mg/d, 0.15 gives 3.0 mg, and 0.2～0.3
                 // gives 4.0～6.0 mg/d.
@@ -134,7 +134,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
             } else {
                 resultText = "暂无资料。";
             }
-        } else if (selectedDrug == "肝移植") {
+        } else if (selectedIndication == "肝移植") {
             if (radioChoice == "1") {
                 resultText = "①初始剂量：" + weight * 0.3 + "mg/d，一日两次；" +
                         "\n② 联合糖皮质激素治疗：初始剂量" + weight * 0.1 +
@@ -166,7 +166,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
                 resultText = "暂无资料。";
             }
 
-        } else if (selectedDrug == "心脏移植") {
+        } else if (selectedIndication == "心脏移植") {
             if (radioChoice == "1") {
                 resultText = "① 预防心脏移植排斥：起始剂量：" + weight * 0.3 + "mg/d；" +
                         "\n② 抗体诱导后心脏移植排斥反应的预防，术后5天内开始口服：" +
@@ -184,7 +184,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
             } else {
                 resultText = "暂无资料。";
             }
-        } else if (selectedDrug == "造血干细胞移植") {
+        } else if (selectedIndication == "造血干细胞移植") {
             if (radioChoice == "2") {
                 // For 20 kg the initial range is 250.0～300.0 mg/d.
                 resultText = "①移植前一天开始给药，初始剂量：" + weight * 12.5 + "～" +
@@ -195,7 +195,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
             } else {
                 resultText = "暂无资料。";
             }
-        } else if (selectedDrug == "肾病综合征") {
+        } else if (selectedIndication == "肾病综合征") {
             if (radioChoice == "1") {
                 resultText = "①初始剂量：" + weight * 0.05 + "～" + weight * 0.15 +
                         "mg/d，每12小时1次，于服药后1周查血药浓度，维持谷浓度在5～10 ng/ml，" +
@@ -229,7 +229,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
             } else {
                 resultText = "暂无资料。";
             }
-        }else if (selectedDrug == "狼疮性肾炎") {
+        }else if (selectedIndication == "狼疮性肾炎") {
             if (radioChoice == "1") {
                 resultText = "常用剂量为" + weight * 0.1 + "～" + weight * 0.15 +
                         "mg/d，一日两次，有效血浓度维持在5～14 ng/ml。";
@@ -265,7 +265,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
                 resultText = "口服：体重＜20 kg，一次10 mg，隔日一次；20 kg＜体重＜40 kg，每日10 mg；体重＞40 kg，每日10～20 mg。";
             }
         }
-        else if (selectedDrug == "系统性红斑狼疮") {
+        else if (selectedIndication == "系统性红斑狼疮") {
             if (radioChoice == "3") {
                 // For this disease only option "3" has a dose. For 20 kg it shows "儿童600.0mg/d".
                 resultText = "儿童" + weight * 30 + "mg/d" ;
@@ -273,14 +273,14 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
                 resultText = "暂无资料。";
             }
         }
-        // Only branches that match set resultText. If selectedDrug matches no branch (it is still
+        // Only branches that match set resultText. If selectedIndication matches no branch (it is still
         // null before the spinner reports a selection), the text from the previous calculation is
         // shown again.
         tv_result.setText(resultText);
     }
 
     /**
-     * position indexes starArray directly, because the adapter is built from that same array in
+     * position indexes indicationArray directly, because the adapter is built from that same array in
      * the same order.
      */
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
@@ -289,7 +289,7 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
         public void onItemSelected(AdapterView<?> parent, View view, int position,
                                    long id) {
             //得到当前被选择的项目名称
-            selectedDrug = starArray[position];
+            selectedIndication = indicationArray[position];
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
@@ -297,13 +297,13 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
     }
     //数据初始化---选择药物
     private void initSpinner() {
-        ArrayAdapter<String> starAdapter =
-                new ArrayAdapter<String>(this, R.layout.item_select, starArray);
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        ArrayAdapter<String> indicationAdapter =
+                new ArrayAdapter<String>(this, R.layout.item_select, indicationArray);
+        indicationAdapter.setDropDownViewResource(R.layout.item_dropdown);
         Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
-        spinner.setAdapter(starAdapter);
-        // Item 0 ("肾移植") is preselected. selectedDrug stays null until this listener delivers a
+        spinner.setAdapter(indicationAdapter);
+        // Item 0 ("肾移植") is preselected. selectedIndication stays null until this listener delivers a
         // selection.
         spinner.setSelection(0);
         spinner.setOnItemSelectedListener(new MySelectedListener());
