@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     /**
-     * Always one of the starArray entries once the spinner has reported a selection; showResult
+     * Always one of the indicationArray entries once the spinner has reported a selection; showResult
      * compares it against those same literals.
      */
     private String selectedType; //选中的适应症
@@ -34,7 +34,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
     private double factorA,factorB,factorC;
     private String noteA,noteB,noteC,noteD,noteE,noteF;
     private String typeDetailB;
-    private int weight;
+    private int monthsAfterTransplant;
     private double creatinineClearanceMin;
 
     private double creatinineClearanceMax;
@@ -47,94 +47,94 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
     private void showResult() {
         // The field must hold a plain integer. onClick only screens out empty text, so a value
         // such as "2.5" makes parseInt throw here.
-        weight = Integer.parseInt(pv_tizhong.getText().toString());
-        // Each branch label must match its starArray entry character for character, or that
+        monthsAfterTransplant = Integer.parseInt(pv_tizhong.getText().toString());
+        // Each branch label must match its indicationArray entry character for character, or that
         // indication never produces a result.
         if(selectedType == "成人肾和肾-胰腺移植受者") {
             // Bands are inclusive at both ends and checked top-down. For example, 4 falls in the
             // 3~6 band and 13 falls in the last band (above 12).
-            if (weight == 0) {
+            if (monthsAfterTransplant == 0) {
                 resultText = "C0（ng / mL）:300~350" + "\n" + "C2（ng / mL）:1300";
-            } else if (weight <= 2 && weight >= 1) {
+            } else if (monthsAfterTransplant <= 2 && monthsAfterTransplant >= 1) {
                 resultText = "C0（ng / mL）:250~300" + "\n" + "C2（ng / mL）:1100";
-            } else if (weight <= 6 && weight >= 3) {
+            } else if (monthsAfterTransplant <= 6 && monthsAfterTransplant >= 3) {
                 resultText = "C0（ng / mL）:150~250" + "\n" + "C2（ng / mL）:800~900";
-            } else if (weight <= 12 && weight >= 7) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 7) {
                 resultText = "C0（ng / mL）:125~200" + "\n" + "C2（ng / mL）:700";
-            } else if (weight > 12) {
+            } else if (monthsAfterTransplant > 12) {
                 resultText = "C0（ng / mL）:75~125" + "\n" + "C2（ng / mL）:450~600";
             }
         }else if(selectedType == "儿科肾移植受者") {
-                if (weight == 0) {
+                if (monthsAfterTransplant == 0) {
                     resultText = "C0（ng / mL）:200~250" + "\n" + "C2（ng / mL）:无";
-                } else if (weight <= 2 && weight >= 1) {
+                } else if (monthsAfterTransplant <= 2 && monthsAfterTransplant >= 1) {
                     resultText = "C0（ng / mL）:150~200" + "\n" + "C2（ng / mL）:无";
-                } else if (weight == 3) {
+                } else if (monthsAfterTransplant == 3) {
                     resultText = "C0（ng / mL）:100~150" + "\n" + "C2（ng / mL）:无";
-                } else if (weight > 3) {
+                } else if (monthsAfterTransplant > 3) {
                     resultText = "C0（ng / mL）:80~100" + "\n" + "C2（ng / mL）:无";
 
                 }
         }else if(selectedType == "成人肝移植受者") {
-            if (weight <= 3 && weight >= 0) {
+            if (monthsAfterTransplant <= 3 && monthsAfterTransplant >= 0) {
                 resultText = "C0（ng / mL）:250~275" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 6 && weight >= 4) {
+            } else if (monthsAfterTransplant <= 6 && monthsAfterTransplant >= 4) {
                 resultText = "C0（ng / mL）:200~250" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 9 && weight >= 7) {
+            } else if (monthsAfterTransplant <= 9 && monthsAfterTransplant >= 7) {
                 resultText = "C0（ng / mL）:150~200" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 12 && weight >= 10) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 10) {
                 resultText = "C0（ng / mL）:125~150" + "\n" + "C2（ng / mL）:无";
-            } else if (weight > 12) {
+            } else if (monthsAfterTransplant > 12) {
                 resultText = "C0（ng / mL）:100~125" + "\n" + "C2（ng / mL）:无";
             }
         }else if(selectedType == "成人肺移植受者") {
-            if (weight == 0) {
+            if (monthsAfterTransplant == 0) {
                 resultText = "C0（ng / mL）:275~300" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 3 && weight >= 1) {
+            } else if (monthsAfterTransplant <= 3 && monthsAfterTransplant >= 1) {
                 resultText = "C0（ng / mL）:250~275" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 6 && weight >= 4) {
+            } else if (monthsAfterTransplant <= 6 && monthsAfterTransplant >= 4) {
                 resultText = "C0（ng / mL）:200~250" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 12 && weight >= 7) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 7) {
                 resultText = "C0（ng / mL）:150~200" + "\n" + "C2（ng / mL）:无";
-            } else if (weight > 12) {
+            } else if (monthsAfterTransplant > 12) {
                 resultText = "C0（ng / mL）:125~150" + "\n" + "C2（ng / mL）:无";
             }
         }else if (selectedType == "心脏移植（当eGFR大于45ml/min/1.73m2时）") {
-            if (weight <= 1 && weight >= 0) {
+            if (monthsAfterTransplant <= 1 && monthsAfterTransplant >= 0) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1200~1400";
-            } else if (weight <= 3 && weight >= 2) {
+            } else if (monthsAfterTransplant <= 3 && monthsAfterTransplant >= 2) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1000~1200";
-            } else if (weight <= 5 && weight >= 4) {
+            } else if (monthsAfterTransplant <= 5 && monthsAfterTransplant >= 4) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:800~1100";
-            } else if (weight <= 12 && weight >= 6) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 6) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:700~1000";
-            } else if (weight <= 24 && weight >= 13) {
+            } else if (monthsAfterTransplant <= 24 && monthsAfterTransplant >= 13) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:600~800";
-            } else if (weight > 24) {
+            } else if (monthsAfterTransplant > 24) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:400~600";
             }
         } else if (selectedType == "心脏移植（当eGFR小于45ml/min/1.73m2时）") {
-            if (weight <= 1) {
+            if (monthsAfterTransplant <= 1) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:1000~1200";
-            } else if (weight <= 3 && weight >= 2) {
+            } else if (monthsAfterTransplant <= 3 && monthsAfterTransplant >= 2) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:800~1100";
-            } else if (weight <= 5 && weight >= 4) {
+            } else if (monthsAfterTransplant <= 5 && monthsAfterTransplant >= 4) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:700~900";
-            } else if (weight <= 12 && weight >= 6) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 6) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:600~800";
-            } else if (weight <= 24 && weight >= 13) {
+            } else if (monthsAfterTransplant <= 24 && monthsAfterTransplant >= 13) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:400~600";
-            } else if (weight > 24) {
+            } else if (monthsAfterTransplant > 24) {
                 resultText = "C0（ng / mL）:无" + "\n" + "C2（ng / mL）:300~400";
             }
         }else if(selectedType == "心脏移植（超过15年的患者移植）") {
-            if (weight <= 3 && weight >= 0) {
+            if (monthsAfterTransplant <= 3 && monthsAfterTransplant >= 0) {
                 resultText = "C0（ng / mL）:300~350" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 6 && weight >= 4) {
+            } else if (monthsAfterTransplant <= 6 && monthsAfterTransplant >= 4) {
                 resultText = "C0（ng / mL）:200~300" + "\n" + "C2（ng / mL）:无";
-            } else if (weight <= 12 && weight >= 7) {
+            } else if (monthsAfterTransplant <= 12 && monthsAfterTransplant >= 7) {
                 resultText = "C0（ng / mL）:150~250" + "\n" + "C2（ng / mL）:无";
-            } else if (weight > 12) {
+            } else if (monthsAfterTransplant > 12) {
                 resultText = "C0（ng / mL）:100~150" + "\n" + "C2（ng / mL）:无";
             }
         }
@@ -149,7 +149,7 @@ public class huangbaoshu2501 extends AppCompatActivity implements View.OnClickLi
  * Array order fixes the spinner positions. The listener maps a position back through this same
  * array, so reordering here changes nothing else.
  */
-private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移植受者","成人肝移植受者","成人肺移植受者","心脏移植（当eGFR大于45ml/min/1.73m2时）","心脏移植（当eGFR小于45ml/min/1.73m2时）","心脏移植（超过15年的患者移植）"};
+private String[] indicationArray={"成人肾和肾-胰腺移植受者","儿科肾移植受者","成人肝移植受者","成人肺移植受者","心脏移植（当eGFR大于45ml/min/1.73m2时）","心脏移植（当eGFR小于45ml/min/1.73m2时）","心脏移植（超过15年的患者移植）"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,7 +194,7 @@ private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移�
     }
 
     private void initSpinner() {
-        ArrayAdapter<String > adapter=new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        ArrayAdapter<String > adapter=new ArrayAdapter<String>(this,R.layout.item_select,indicationArray);
         adapter.setDropDownViewResource(R.layout.item_dropdown);
         Spinner spinner= findViewById(R.id.s1);
         //自定义下拉列表的提示信息
@@ -215,7 +215,7 @@ private String[] starArray={"成人肾和肾-胰腺移植受者","儿科肾移�
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             // position indexes the array that fed the adapter, so it is always within bounds.
-            selectedType=starArray[position];        //取得用户选择的值。position代表选中项的位置，0代表第一项
+            selectedType=indicationArray[position];        //取得用户选择的值。position代表选中项的位置，0代表第一项
         }
 
         @Override

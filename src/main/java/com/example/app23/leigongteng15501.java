@@ -37,12 +37,12 @@ public class leigongteng15501
     private String frequencyGroupChoice;
     private double doseValue;
     private double weightRatioOne;
-    private String selectedDrug;
+    private String selectedDisease;
     /**
      * These are the spinner items. Each entry's position is its spinner position, and each must
      * match a branch label in showResult, or picking it shows no new text.
      */
-    private String[] starArray = {"膜性肾病", "狼疮性肾炎", "紫癜性肾炎", "IgA肾病", "糖尿病肾病"};
+    private String[] diseaseArray = {"膜性肾病", "狼疮性肾炎", "紫癜性肾炎", "IgA肾病", "糖尿病肾病"};
 
 
     private String adviceText;
@@ -62,7 +62,7 @@ public class leigongteng15501
         findViewById(R.id.dianji2101).setOnClickListener(this);
 
         tv_result = findViewById(R.id.t15);
-        // The spinner listener is what sets selectedDrug, which showResult reads. The spinner must
+        // The spinner listener is what sets selectedDisease, which showResult reads. The spinner must
         // therefore be set up during creation, before any click.
         initSpinner();
     }
@@ -91,19 +91,19 @@ public class leigongteng15501
 
     //显示所选疾病的用药建议的方法(showResult)
     private void showResult() {
-        // Each branch compares against the same literals used in starArray. Renaming an item in
+        // Each branch compares against the same literals used in diseaseArray. Renaming an item in
         // only one place makes that choice fall through every branch.
-        if (selectedDrug == "膜性肾病") {
+        if (selectedDisease == "膜性肾病") {
 
             adviceText = "膜性肾病:\n应对措施:雷公藤多苷片治疗特发性膜性肾病，可明显减少24h尿蛋白，提高缓解率，尤其是和他克莫司联用以后，患者的缓解率明显提高。2009年临床诊疗指南肾脏病学分册指出可以联合小剂量激素治疗膜性肾病：诱导剂量雷公藤多苷120 mg/d，分次口服，疗程3 至6 个月。如3 个月内完全缓解，渐减量为维持剂量60 mg/d。如3 月时部分缓解或无缓解，诱导剂量雷公藤多苷最多可延长至6 月，再改为60 mg/d 维持。同时服用泼尼龙30 mg/d，8 周后逐渐减量至10 mg/d。维持治疗时间为一年。\n治疗建议：雷公藤与激素或他克莫司等联用治疗膜性肾病的超说明书用药具有循证证据且证据级别较高，但不能忽略联用以后感染、胃肠道症状和骨髓抑制的风险也会增加，需要加强监测。由于雷公藤多苷治疗窗较窄，且不同厂家的雷公藤多苷产品疗效有差异，因此，在剂量的选择需要更加慎重，建议小剂量如60 mg/d，tid给药。\n";
 
-        } else if (selectedDrug == "狼疮性肾炎") {
+        } else if (selectedDisease == "狼疮性肾炎") {
             adviceText = "狼疮性肾炎:\n应对措施:雷公藤多苷可应用于狼疮性肾炎经过诱导治疗缓解后的维持治疗。2009年临床诊疗指南肾脏病学分册指出雷公藤多苷在维持期的用量为60 mg/d，口服，且可联合激素治疗重症狼疮性肾炎。前瞻性随机对照观察雷公藤多苷用于维持治疗狼疮性肾炎患者24个月后的复发率及安全性与硫唑嘌呤无统计学差异，是一种有效的维持期治疗狼疮性肾炎的药物，且联合小剂量泼尼松疗效要优于标准疗程的泼尼松治疗。\n治疗建议：狼疮性肾炎治疗的最终目标是防止狼疮性肾炎复发，保护肾功能，尽可能减少并发症，促进患者的恢复。狼疮性肾炎具有多种病理类型，对雷公藤多苷的敏感性也有差异。雷公藤多苷用于狼疮性肾炎治疗虽有一定的疗效，但仍有待大规模、多中心研究进一步验证。\n";
-        } else if (selectedDrug == "紫癜性肾炎") {
+        } else if (selectedDisease == "紫癜性肾炎") {
             adviceText = "紫癜性肾炎:\n应对措施:雷公藤多苷可作为免疫抑制剂联合应用于明显新月体形成、单用激素效果不佳的患者，雷公藤多苷治疗过敏性紫癜性肾炎系统评价结果显示，联用雷公藤多苷后，与单用激素、环磷酰胺、来氟米特等相比，完全缓解率有明显提高，复发率也有降低。最新临床试验：观察雷公藤多苷联合丹参酮IIA注射液、清热止血颗粒的中医治疗方案对500例儿童亨诺-许兰紫癜性肾炎患者的疗效和安全性的多中心、大样本随机对照试验正研究中[7]，可望为雷公藤多苷治疗紫癜性肾炎提供更多的循证证据。\n治疗建议：雷公藤多苷治疗紫癜性肾炎的最常见不良反应为胃肠道不适、肝功能异常和血白细胞减少。提示在临床上使用雷公藤多苷要及时做好护胃、护肝、升白细胞治疗，以确保用药安全，同时要结合中医综合治疗，在提高雷公藤作用疗效的同时，减轻不良反应。\n";
-        } else if (selectedDrug == "IgA肾病") {
+        } else if (selectedDisease == "IgA肾病") {
             adviceText = "IgA肾病:\n应对措施:系统评价结果显示，雷公藤多苷治疗IgA肾病后无论是完全缓解率还是总的缓解率都有一定程度的提高，蛋白尿明显降低，且肾功能得到了较好的保护。Wang Z等人纳入49例接受诱导治疗的重度蛋白尿IgA肾病患者，随机分为强的松组、60 mg/d的雷公藤多苷组、120 mg/d的雷公藤多苷组，结果显示，120 mg/d的雷公藤多苷诱导治疗可显著提高IgA肾病患者蛋白尿反应率，且未显著增加副作用。\n治疗建议：目前尚无指南推荐雷公藤多苷用于IgA肾病的治疗，虽有一些临床随机对照试验研究证实其疗效，但尚需要更多大样本的随机双盲对照试验进一步验证。\n";
-        } else if (selectedDrug == "糖尿病肾病") {
+        } else if (selectedDisease == "糖尿病肾病") {
             adviceText = "糖尿病肾病:\n应对措施:纳入的22个RCTs，1414例患者的系统评价结果显示，雷公藤多苷联合 ACEI/ARB治疗糖尿病肾病 IV 期患者优于单独应用ACEI/ARB，可显著降低24h尿蛋白、提高血清白蛋白水平和总有效率。\n治疗建议：从报道看，雷公藤多苷多应用与肾脏病IV期患者，且联合应用雷公藤多苷治疗糖尿病肾病可增加不良反应的发生，可出现肝功能损害、胃肠道反应、女性月经紊乱等。\n";
         }
 
@@ -119,11 +119,11 @@ public class leigongteng15501
 
 //声明适配器arr adapter
 
-        ArrayAdapter <String>starAdapter = new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        ArrayAdapter <String>diseaseAdapter = new ArrayAdapter<String>(this,R.layout.item_select,diseaseArray);
 
 //设置下拉框的下拉项风格样式
 
-        starAdapter.setDropDownViewResource(R.layout.item_dropdown);
+        diseaseAdapter.setDropDownViewResource(R.layout.item_dropdown);
 
 //找到下拉框spinner
 
@@ -135,7 +135,7 @@ public class leigongteng15501
 
 //在下拉框中关联适配器
 
-        spinner_star.setAdapter(starAdapter);
+        spinner_star.setAdapter(diseaseAdapter);
 
 //给下拉框设置默认下标
 
@@ -152,9 +152,9 @@ public class leigongteng15501
 
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 
-            // arg2 is the selected position and indexes starArray directly, so the adapter must
+            // arg2 is the selected position and indexes diseaseArray directly, so the adapter must
             // hold the same items in the same order as the array.
-            selectedDrug = starArray[arg2];
+            selectedDisease = diseaseArray[arg2];
 
 
         }
