@@ -51,7 +51,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
      * These strings must stay identical to the literals compared in showResult. Spinner positions
      * index this array.
      */
-    private String[] starArray = {"成人肝移植","儿童肝移植","成人肾移植","成人心脏移植","成人肾病综合征","儿童激素敏感、复发/依赖肾病综合征","成人狼疮性肾炎","系统性红斑狼疮","重症肌无力"};//定义一个数组用于显示spinner中的内容
+    private String[] conditionArray = {"成人肝移植","儿童肝移植","成人肾移植","成人心脏移植","成人肾病综合征","儿童激素敏感、复发/依赖肾病综合征","成人狼疮性肾炎","系统性红斑狼疮","重症肌无力"};//定义一个数组用于显示spinner中的内容
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,7 +91,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
         // from these same string literals, which Java interns. Levels 1 and 2 give identical text.
         if(selectedLevel == "1"||selectedLevel == "2"){
             // The condition is also compared by reference, so selectedCondition must come from
-            // starArray. If it is null or matches nothing, dosageText keeps its last value, or
+            // conditionArray. If it is null or matches nothing, dosageText keeps its last value, or
             // null at first, which setText shows as empty.
             if(selectedCondition =="成人肝移植"){
                 // Doses scale linearly with weight and are printed unrounded, so the text may
@@ -177,7 +177,7 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
 
     private void initSpinner() {
         //将可选内容与ArrayAdapter连接起来
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.item_select,conditionArray);
         //设置下拉列表的风格
         adapter.setDropDownViewResource(R.layout.item_dropdown);
         //将adapter添加到spinner中
@@ -193,9 +193,9 @@ public class takemoshi1m501 extends AppCompatActivity implements View.OnClickLis
     //使用数组形式操作
     class MySelectedListener implements AdapterView.OnItemSelectedListener  {
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            // arg2 indexes starArray directly because initSpinner builds the adapter from the same
+            // arg2 indexes conditionArray directly because initSpinner builds the adapter from the same
             // array.
-            selectedCondition = starArray[arg2];
+            selectedCondition = conditionArray[arg2];
         }
         /**
          * The last selectedCondition is kept.

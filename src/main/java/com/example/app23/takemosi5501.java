@@ -42,7 +42,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
      * it directly. Its texts must stay identical to the literals in showResult, which are matched by
      * reference.
      */
-    private String[] starArray= {"神经系统","内分泌系统","心血管系统","免疫系统","电解质紊乱","皮肤","肺","胃肠道","肾脏","肝脏","血液","其他"};
+    private String[] systemArray= {"神经系统","内分泌系统","心血管系统","免疫系统","电解质紊乱","皮肤","肺","胃肠道","肾脏","肝脏","血液","其他"};
 
 
     @Override
@@ -79,7 +79,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
      */
     private void showResult() {
         // The == check compares references. It matches only because selectedSystem always holds an
-        // element of starArray, and equal string literals in one class share one instance. A value
+        // element of systemArray, and equal string literals in one class share one instance. A value
         // built any other way would match no branch.
         if (selectedSystem == "神经系统") {
             adverseReactionText = "累及器官/系统:神经系统.\n不良反应类型可能为：中枢神经毒性（震颤、头痛、失眠、眩晕、焦虑）、脑白质病变、抑郁、癫痫、外周神经损害、认知障碍、视神经损害、失语症，\n" +
@@ -142,7 +142,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
         public void onItemSelected(AdapterView<?> parent, View view, int position,
                                    long id) {
             // 记录选择的项的值
-            selectedSystem=starArray[position];
+            selectedSystem=systemArray[position];
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
@@ -156,7 +156,7 @@ public class takemosi5501 extends AppCompatActivity implements View.OnClickListe
     private void initSpinner() {
         // 创建ArrayAdapter类的对象并设置适配器
         ArrayAdapter<String> startAdapter =
-                new ArrayAdapter<String>(this, R.layout.item_select, starArray);
+                new ArrayAdapter<String>(this, R.layout.item_select, systemArray);
         //设置样式
         startAdapter.setDropDownViewResource(R.layout.item_dropdown);
         // The selection is set before the listener is attached, so the listener is not attached at

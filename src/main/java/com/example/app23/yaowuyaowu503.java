@@ -28,7 +28,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
      * The spinner adapter is built from this array, so a spinner position indexes it directly.
      * Each entry must match its showResult branch character for character.
      */
-    private String[] starArray = {"他克莫司", "环孢素","西罗莫司","硫唑嘌呤","替米沙坦","胆汁酸螯合剂（如消胆胺）","抗酸药（如碳酸氢钠）与质子泵抑制剂（PPI）","阿昔洛韦","更昔洛韦","改变胃肠道菌群的药物（例如抗生素）","利福平","丙磺舒"};
+    private String[] drugArray = {"他克莫司", "环孢素","西罗莫司","硫唑嘌呤","替米沙坦","胆汁酸螯合剂（如消胆胺）","抗酸药（如碳酸氢钠）与质子泵抑制剂（PPI）","阿昔洛韦","更昔洛韦","改变胃肠道菌群的药物（例如抗生素）","利福平","丙磺舒"};
 
 
     @Override
@@ -112,7 +112,7 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
     }
 
     private void initSpinner() {
-        SpinnerAdapter spinnerAdapter=new ArrayAdapter<String>(this,R.layout.item_select,starArray);
+        SpinnerAdapter spinnerAdapter=new ArrayAdapter<String>(this,R.layout.item_select,drugArray);
         ((ArrayAdapter<String>) spinnerAdapter).setDropDownViewResource(R.layout.item_dropdown);
         Spinner spinner=findViewById(R.id.s1);
         spinner.setPrompt("请选择不良反应");
@@ -124,9 +124,9 @@ public class yaowuyaowu503 extends AppCompatActivity implements View.OnClickList
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // The position is in range for starArray because the adapter was built from this same
+            // The position is in range for drugArray because the adapter was built from this same
             // array.
-            selectedDrug =starArray[position];
+            selectedDrug =drugArray[position];
         }
 
         @Override

@@ -33,7 +33,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
      * The spinner adapter is built from this array, so a spinner position indexes it directly.
      * Each entry must match its showResult branch exactly.
      */
-    private String[] starArray = {"别嘌醇", "巯基嘌呤", "细胞生长抑制剂/骨髓抑制剂", "血管紧张素转换酶抑制剂（ACEI）", "华法林", "氨基水杨酸衍生物（柳氮磺胺吡啶）"};
+    private String[] drugArray = {"别嘌醇", "巯基嘌呤", "细胞生长抑制剂/骨髓抑制剂", "血管紧张素转换酶抑制剂（ACEI）", "华法林", "氨基水杨酸衍生物（柳氮磺胺吡啶）"};
 
 
     @Override
@@ -117,7 +117,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
     }
 
     private void initSpinner() {
-        SpinnerAdapter spinnerAdapter = new ArrayAdapter<String>(this, R.layout.item_select, starArray);
+        SpinnerAdapter spinnerAdapter = new ArrayAdapter<String>(this, R.layout.item_select, drugArray);
         ((ArrayAdapter<String>) spinnerAdapter).setDropDownViewResource(R.layout.item_dropdown);
         Spinner spinner = findViewById(R.id.s1);
         spinner.setPrompt("请选择药物");
@@ -129,7 +129,7 @@ public class yaowuyaowu504 extends AppCompatActivity implements View.OnClickList
     class MySelectedListener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            selectedDrug = starArray[position];
+            selectedDrug = drugArray[position];
         }
 
         @Override
