@@ -19,8 +19,6 @@ public class ertongmianyiyizhi16501 extends AppCompatActivity implements View.On
     private TextView tv_result; //计算结果
     private EditText pv_tizhong;//体重
     private double ccr, ccr1, ccr2;
-    private String itr, jtr, jtr2, jtr3, ktr, ltr, mtr;
-    private double mBusinessRatio;
     private double str, str2, str3;
     private String ztr1, ztr2;
     private double ztr4, ztr5, ztr6;
