@@ -50,7 +50,6 @@ public class jianqiangan33501 extends AppCompatActivity implements View.OnClickL
                         return;
                     }
 
-//show loan
             showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();

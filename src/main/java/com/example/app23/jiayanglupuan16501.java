@@ -48,7 +48,6 @@ public class jiayanglupuan16501 extends AppCompatActivity implements View.OnClic
         //Determine if the button is pressed
         if (v.getId() == R.id.dianji1) {
 
-//show loan
             showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();

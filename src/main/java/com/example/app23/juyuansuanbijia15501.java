@@ -41,7 +41,6 @@ public class juyuansuanbijia15501 extends AppCompatActivity implements View.OnCl
         //Determine if the button is pressed
         if (v.getId() == R.id.dianji1) {
 
-//show loan
             showResult();
         }else if(v.getId() == R.id.dianji2101){
             finish();

@@ -13,9 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class leigongtang8501 extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
     private TextView tv_result;
-    private double loanAmount;
-    private double loanRate;
-    private double loanTermYears;
     private double mBusinessRatio;
     private double weightOne, weightTwo, weightThree, weightFour;
     private double rateFactor;

@@ -71,7 +71,7 @@ public class leigongteng15501
     public void onClick(View v) {
         if (v.getId() == R.id.dianji1) {
 
-            showResult();//调用了showloan（）方法
+            showResult();//调用了showResult（）方法
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }

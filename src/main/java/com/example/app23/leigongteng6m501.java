@@ -80,7 +80,7 @@ public class leigongteng6m501
                 Toast.makeText(this, "请填写体重", Toast.LENGTH_SHORT).show();
                 return;
             }
-            showResult();//调用了showloan（）方法
+            showResult();//调用了showResult（）方法
         } else if (v.getId() == R.id.dianji2101) {
             finish();
         }

@@ -143,17 +143,17 @@ public class login extends AppCompatActivity implements View.OnClickListener, Vi
      * @return 读取成功返回文本内容，失败返回null
      */
     public String initAssets(String name) {
-        String Result = null;
+        String result = null;
         try {
             // 获取输入流
             InputStream bis = getAssets().open(name);
             // 返回读取到的内容
-            Result = getString(bis);
+            result = getString(bis);
         } catch (IOException e) {
             // 打印堆栈信息
             e.printStackTrace();
         }
-        return Result;
+        return result;
     }
 
     /**
