@@ -1,45 +1,22 @@
 package com.example.app23;
 
+import static com.example.app23.ScreenInput.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** 抗感染药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
 public class AntiInfectiveTest {
-
-    private static String advice(Activity activity) {
-        activity.findViewById(R.id.dianji1).performClick();
-        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
-    }
-
-    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
-    private static String toastForDot(Activity activity, int id) {
-        type(activity, id, ".");
-        advice(activity);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void check(Activity activity, int group, int button) {
-        ((RadioGroup) activity.findViewById(group)).check(button);
-    }
-
 
     @Test
     public void amikaxing501() {
@@ -135,10 +112,6 @@ public class AntiInfectiveTest {
         type(activity, R.id.e2, "4");
         assertEquals("给药途径:iv;剂量：40.0~60.0mg/次q8~6h，脑膜炎100.0mg/次q6h", advice(activity));
         assertEquals("请填写正确的体重", toastForDot(activity, R.id.e2));
-    }
-    private static void select(Activity activity, int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

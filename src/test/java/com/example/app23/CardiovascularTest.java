@@ -1,10 +1,9 @@
 package com.example.app23;
 
+import static com.example.app23.ScreenInput.*;
 import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import org.junit.Test;
@@ -20,26 +19,6 @@ public class CardiovascularTest {
 
     private static final String STATIN_NOTE = "肝功能：测定ALT或AST的基线水平，ALT或AST应在在3倍正常值上限范围；. 肾功能：肌酐清除率应大于30 ml/min；"
             + " 肌酸激酶： 测定CK，应在5倍正常值上限范围。以上指标不在指定范围内则禁用。";
-
-    private static String advice(Activity activity) {
-        activity.findViewById(R.id.dianji1).performClick();
-        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
-    }
-
-    private static void check(Activity activity, int group, int button) {
-        ((RadioGroup) activity.findViewById(group)).check(button);
-    }
-
-    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
-    private static String toastForDot(Activity activity, int id) {
-        type(activity, id, ".");
-        advice(activity);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity activity, int field, String text) {
-        ((EditText) activity.findViewById(field)).setText(text);
-    }
 
     @Test
     public void ashipilin1501() {

@@ -1,21 +1,17 @@
 package com.example.app23;
 
+import static com.example.app23.ScreenInput.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** 消化系统药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
@@ -23,33 +19,8 @@ public class DigestiveTest {
 
     private static final String RUCAM_TAIL = "4~6周内复测肝功能。如果复查ALT恢复正常，可重新谨慎启动他汀治疗;ALT仍不能恢复正常，考虑其他原因引起的转氨酶升高.";
 
-    private static String advice(Activity activity) {
-        activity.findViewById(R.id.dianji1).performClick();
-        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
-    }
-
     private static <T extends Activity> T start(Class<T> cls) {
         return Robolectric.buildActivity(cls).setup().get();
-    }
-
-    private static void check(Activity activity, int group, int button) {
-        ((RadioGroup) activity.findViewById(group)).check(button);
-    }
-
-    private static void select(Activity activity, int position) {
-        ((Spinner) activity.findViewById(R.id.s1)).setSelection(position);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
-    private static String toastForDot(Activity activity, int id) {
-        type(activity, id, ".");
-        advice(activity);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
@@ -63,7 +34,7 @@ public class DigestiveTest {
     @Test
     public void aomeilazuo6501() {
         Activity activity = start(aomeilazuo6501.class);
-        select(activity, 7);
+        select(activity, R.id.s1, 7);
         assertEquals("(1)20mg,bid(三联疗法)\n(2)40mg,qd(二联疗法)\n(3)20mg,bid(二联疗法)\n", advice(activity));
         check(activity, R.id.g1, R.id.r2);
         assertEquals("肝功能异常的患者每日最大口服剂量为20mg", advice(activity));
@@ -114,7 +85,7 @@ public class DigestiveTest {
     public void h5tjiekangji4501() {
         Activity activity = start(h5tjiekangji4501.class);
         check(activity, R.id.g1, R.id.r4);
-        select(activity, 2);
+        select(activity, R.id.s1, 2);
         assertEquals("妊娠期:\n描述：禁用（动物试验有胚胎毒性）\n", advice(activity));
     }
 
@@ -138,14 +109,14 @@ public class DigestiveTest {
     @Test
     public void kangsuanyao5501() {
         Activity activity = start(kangsuanyao5501.class);
-        select(activity, 2);
+        select(activity, R.id.s1, 2);
         assertEquals("兰索拉唑:\n血浆半衰期(h):1.5\n达峰时间(h):1.7\n生物利用度(%):80\n蛋白结合率:97\n主要代谢途径:CYP3A4\n肾消除(%):14-23\nFDA妊娠分级:B\n", advice(activity));
     }
 
     @Test
     public void kangsuanyaowu6501() {
         Activity activity = start(kangsuanyaowu6501.class);
-        select(activity, 0);
+        select(activity, R.id.s1, 0);
         assertEquals("", advice(activity));
         ((EditText) activity.findViewById(R.id.e2)).setText("10");
         assertTrue(advice(activity).contains("新生儿：一次50.0mg，一日4次。"));
@@ -252,7 +223,7 @@ public class DigestiveTest {
     @Test
     public void weichangdao8501() {
         Activity activity = start(weichangdao8501.class);
-        select(activity, 1);
+        select(activity, R.id.s1, 1);
         check(activity, R.id.g5, R.id.r2);
         assertEquals("", advice(activity));
         type(activity, R.id.e2, "20");
@@ -293,7 +264,7 @@ public class DigestiveTest {
     @Test
     public void yishengjunerke7501() {
         Activity activity = start(yishengjunerke7501.class);
-        select(activity, 7);
+        select(activity, R.id.s1, 7);
         assertEquals("功能性便秘:\n布拉酵母菌散:C:\n双歧杆菌三联活菌散:A:\n双歧杆菌四联活菌片:暂无数据:\n枯草杆菌二联活菌颗粒:C:\n"
                 + "酪酸梭菌活菌散剂:暂无数据:\n酪酸梭菌二联活菌散:C:\n复合乳酸菌胶囊:暂无数据:\n双歧杆菌乳杆菌三联活菌片:C:\n"
                 + "双歧杆菌三联活菌肠溶胶囊:C:\n双歧杆菌三联活菌胶囊:暂无数据:\n双歧杆菌活菌胶囊:暂无数据:\n酪酸梭菌活菌胶囊:暂无数据:\n"

@@ -1,11 +1,10 @@
 package com.example.app23;
 
+import static com.example.app23.ScreenInput.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,26 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 /** 内分泌药物、抗肿瘤药物、镇痛的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
 public class EndocrineOncologyPainTest {
-
-    private static String advice(Activity activity) {
-        activity.findViewById(R.id.dianji1).performClick();
-        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
-    }
-
-    private static void check(Activity activity, int group, int button) {
-        ((RadioGroup) activity.findViewById(group)).check(button);
-    }
-
-    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
-    private static String toastForDot(Activity activity, int id) {
-        type(activity, id, ".");
-        advice(activity);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity activity, int edit, String text) {
-        ((EditText) activity.findViewById(edit)).setText(text);
-    }
 
     @Test
     public void buluofen2501() {

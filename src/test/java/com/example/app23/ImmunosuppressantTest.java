@@ -1,48 +1,18 @@
 package com.example.app23;
 
+import static com.example.app23.ScreenInput.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** 免疫抑制药物 的计算模块：选项和输入走到一个分支，点“计算”后 t15 显示建议。 */
 @RunWith(RobolectricTestRunner.class)
 public class ImmunosuppressantTest {
-
-    private static String advice(Activity activity) {
-        activity.findViewById(R.id.dianji1).performClick();
-        return ((TextView) activity.findViewById(R.id.t15)).getText().toString();
-    }
-
-    private static void select(Activity activity, int spinnerId, int position) {
-        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 在输入框里填 "."，点计算，返回弹出的提示。 */
-    private static String toastForDot(Activity activity, int id) {
-        type(activity, id, ".");
-        advice(activity);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity activity, int editId, String text) {
-        ((EditText) activity.findViewById(editId)).setText(text);
-    }
-
-    private static void check(Activity activity, int groupId, int buttonId) {
-        ((RadioGroup) activity.findViewById(groupId)).check(buttonId);
-    }
 
     @Test
     public void ertongmianyiyizhi16501() {
